@@ -1,0 +1,88 @@
+package com.elnetec.unittest.eclipse.core.model.xml.listructure.provider;
+
+import com.elnetec.unittest.eclipse.core.model.xml.listructure.AtomicType;
+
+import java.util.List;
+
+import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.edit.provider.IEditingDomainItemProvider;
+import org.eclipse.emf.edit.provider.IItemColorProvider;
+import org.eclipse.emf.edit.provider.IItemLabelProvider;
+import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
+import org.eclipse.emf.edit.provider.IItemPropertySource;
+import org.eclipse.emf.edit.provider.IStructuredItemContentProvider;
+import org.eclipse.emf.edit.provider.ITableItemColorProvider;
+import org.eclipse.emf.edit.provider.ITableItemLabelProvider;
+import org.eclipse.emf.edit.provider.ITreeItemContentProvider;
+
+/**
+ * This is the item provider adapter for a
+ * {@link com.elnetec.unittest.eclipse.core.model.xml.listructure.AtomicType }
+ * object. <!-- begin-user-doc --> <!-- end-user-doc -->
+ * 
+ * @generated
+ */
+public class AtomicTypeItemProvider extends BaseTypeItemProvider implements IEditingDomainItemProvider,
+         IStructuredItemContentProvider, ITreeItemContentProvider, IItemLabelProvider, IItemPropertySource,
+         ITableItemLabelProvider, ITableItemColorProvider, IItemColorProvider
+{
+   /**
+    * This constructs an instance from a factory and a notifier. <!--
+    * begin-user-doc --> <!-- end-user-doc -->
+    * 
+    * @generated
+    */
+   public AtomicTypeItemProvider(AdapterFactory adapterFactory)
+   {
+      super(adapterFactory);
+   }
+
+   /**
+    * This returns the property descriptors for the adapted class. <!--
+    * begin-user-doc --> <!-- end-user-doc -->
+    * 
+    * @generated
+    */
+   @Override
+   public List<IItemPropertyDescriptor> getPropertyDescriptors(Object object)
+   {
+      if (itemPropertyDescriptors == null)
+      {
+         super.getPropertyDescriptors(object);
+
+      }
+      return itemPropertyDescriptors;
+   }
+
+   /**
+    * This returns the label text for the adapted class. <!-- begin-user-doc -->
+    * <!-- end-user-doc -->
+    * 
+    * @generated
+    */
+   @Override
+   public String getText(Object object)
+   {
+      String label = ((AtomicType)object).getName();
+      return label == null || label.length() == 0
+         ? getString("_UI_AtomicType_type") : getString("_UI_AtomicType_type") + " " + label; //$NON-NLS-1$
+   }
+
+   /**
+    * This handles model notifications by calling {@link #updateChildren} to
+    * update any cached children and by creating a viewer notification, which it
+    * passes to {@link #fireNotifyChanged}. <!-- begin-user-doc --> <!--
+    * end-user-doc -->
+    * 
+    * @generated
+    */
+   @Override
+   public void notifyChanged(Notification notification)
+   {
+      updateChildren(notification);
+
+      super.notifyChanged(notification);
+   }
+
+}

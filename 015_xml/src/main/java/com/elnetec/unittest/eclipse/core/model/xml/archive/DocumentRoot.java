@@ -1,0 +1,107 @@
+package com.elnetec.unittest.eclipse.core.model.xml.archive;
+
+import org.eclipse.emf.common.util.EMap;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.util.FeatureMap;
+
+/**
+ * <!-- begin-user-doc -->
+ * A representation of the model object '<em><b>Document Root</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * <p>
+ * The following features are supported:
+ * </p>
+ * <ul>
+ *   <li>{@link com.elnetec.unittest.eclipse.core.model.xml.archive.DocumentRoot#getMixed <em>Mixed</em>}</li>
+ *   <li>{@link com.elnetec.unittest.eclipse.core.model.xml.archive.DocumentRoot#getXMLNSPrefixMap <em>XMLNS Prefix Map</em>}</li>
+ *   <li>{@link com.elnetec.unittest.eclipse.core.model.xml.archive.DocumentRoot#getXSISchemaLocation <em>XSI Schema Location</em>}</li>
+ *   <li>{@link com.elnetec.unittest.eclipse.core.model.xml.archive.DocumentRoot#getArchive <em>Archive</em>}</li>
+ * </ul>
+ *
+ * @see com.elnetec.unittest.eclipse.core.model.xml.archive.ArchivePackage#getDocumentRoot()
+ * @model extendedMetaData="name='' kind='mixed'"
+ * @generated
+ */
+public interface DocumentRoot extends EObject
+{
+
+    /**
+     * Returns the value of the '<em><b>Mixed</b></em>' attribute list.
+     * The list contents are of type {@link org.eclipse.emf.ecore.util.FeatureMap.Entry}.
+     * <!-- begin-user-doc -->
+     * <p>
+     * If the meaning of the '<em>Mixed</em>' attribute list isn't clear,
+     * there really should be more of a description here...
+     * </p>
+     * <!-- end-user-doc -->
+     * @return the value of the '<em>Mixed</em>' attribute list.
+     * @see com.elnetec.unittest.eclipse.core.model.xml.archive.ArchivePackage#getDocumentRoot_Mixed()
+     * @model unique="false" dataType="org.eclipse.emf.ecore.EFeatureMapEntry"
+     *        extendedMetaData="kind='elementWildcard' name=':mixed'"
+     * @generated
+     */
+    FeatureMap getMixed();
+
+    /**
+     * Returns the value of the '<em><b>XMLNS Prefix Map</b></em>' map.
+     * The key is of type {@link java.lang.String},
+     * and the value is of type {@link java.lang.String},
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the value of the '<em>XMLNS Prefix Map</em>' map.
+     * @see com.elnetec.unittest.eclipse.core.model.xml.archive.ArchivePackage#getDocumentRoot_XMLNSPrefixMap()
+     * @model mapType="org.eclipse.emf.ecore.EStringToStringMapEntry<org.eclipse.emf.ecore.EString, org.eclipse.emf.ecore.EString>"
+     *        transient="true"
+     *        extendedMetaData="kind='attribute' name='xmlns:prefix'"
+     * @generated
+     */
+    EMap<String, String> getXMLNSPrefixMap();
+
+    /**
+     * Returns the value of the '<em><b>XSI Schema Location</b></em>' map.
+     * The key is of type {@link java.lang.String},
+     * and the value is of type {@link java.lang.String},
+     * <!-- begin-user-doc -->
+     * <p>
+     * If the meaning of the '<em>XSI Schema Location</em>' map isn't clear,
+     * there really should be more of a description here...
+     * </p>
+     * <!-- end-user-doc -->
+     * @return the value of the '<em>XSI Schema Location</em>' map.
+     * @see com.elnetec.unittest.eclipse.core.model.xml.archive.ArchivePackage#getDocumentRoot_XSISchemaLocation()
+     * @model mapType="org.eclipse.emf.ecore.EStringToStringMapEntry<org.eclipse.emf.ecore.EString, org.eclipse.emf.ecore.EString>"
+     *        transient="true"
+     *        extendedMetaData="kind='attribute' name='xsi:schemaLocation'"
+     * @generated
+     */
+    EMap<String, String> getXSISchemaLocation();
+
+    /**
+     * Returns the value of the '<em><b>Archive</b></em>' containment reference.
+     * <!-- begin-user-doc -->
+     * <p>
+     * If the meaning of the '<em>Archive</em>' containment reference isn't clear,
+     * there really should be more of a description here...
+     * </p>
+     * <!-- end-user-doc -->
+     * @return the value of the '<em>Archive</em>' containment reference.
+     * @see #setArchive(Archive)
+     * @see com.elnetec.unittest.eclipse.core.model.xml.archive.ArchivePackage#getDocumentRoot_Archive()
+     * @model containment="true" required="true"
+     *        extendedMetaData="kind='element' name='archive' namespace='##targetNamespace'"
+     * @generated
+     */
+    Archive getArchive();
+
+    /**
+     * Sets the value of the '{@link com.elnetec.unittest.eclipse.core.model.xml.archive.DocumentRoot#getArchive <em>Archive</em>}' containment reference.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @param value the new value of the '<em>Archive</em>' containment reference.
+     * @see #getArchive()
+     * @generated
+     */
+    void setArchive(Archive value);
+
+} // DocumentRoot

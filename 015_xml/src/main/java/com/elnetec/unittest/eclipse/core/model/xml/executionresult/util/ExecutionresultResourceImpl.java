@@ -1,0 +1,26 @@
+package com.elnetec.unittest.eclipse.core.model.xml.executionresult.util;
+
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.xmi.impl.XMLResourceImpl;
+
+/**
+ * <!-- begin-user-doc --> The <b>Resource </b> associated with the package. <!-- end-user-doc -->
+ * 
+ * @see com.elnetec.unittest.eclipse.core.model.xml.executionresult.util.ExecutionresultResourceFactoryImpl
+ * @generated
+ */
+public class ExecutionresultResourceImpl extends XMLResourceImpl
+{
+    /**
+     * Creates an instance of the resource. <!-- begin-user-doc --> <!-- end-user-doc -->
+     * 
+     * @param uri
+     *            the URI of the new resource.
+     * @generated
+     */
+    public ExecutionresultResourceImpl( URI uri )
+    {
+        super(uri);
+    }
+
+} // ExecutionresultResourceImpl

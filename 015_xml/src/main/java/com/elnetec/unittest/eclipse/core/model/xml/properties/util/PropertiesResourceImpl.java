@@ -1,0 +1,27 @@
+package com.elnetec.unittest.eclipse.core.model.xml.properties.util;
+
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.xmi.impl.XMLResourceImpl;
+
+/**
+ * <!-- begin-user-doc --> The <b>Resource </b> associated with the package.
+ * <!-- end-user-doc -->
+ * 
+ * @see com.elnetec.unittest.eclipse.core.model.xml.properties.util.PropertiesResourceFactoryImpl
+ * @generated
+ */
+public class PropertiesResourceImpl extends XMLResourceImpl {
+
+	/**
+	 * Creates an instance of the resource. <!-- begin-user-doc --> <!--
+	 * end-user-doc -->
+	 * 
+	 * @param uri
+	 *            the URI of the new resource.
+	 * @generated
+	 */
+	public PropertiesResourceImpl(URI uri) {
+		super(uri);
+	}
+
+}

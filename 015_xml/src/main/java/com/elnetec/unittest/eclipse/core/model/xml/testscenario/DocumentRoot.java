@@ -1,0 +1,91 @@
+package com.elnetec.unittest.eclipse.core.model.xml.testscenario;
+
+import org.eclipse.emf.common.util.EMap;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.util.FeatureMap;
+
+/**
+ * <!-- begin-user-doc -->
+ * A representation of the model object '<em><b>Document Root</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * <p>
+ * The following features are supported:
+ * <ul>
+ *   <li>{@link com.elnetec.unittest.eclipse.core.model.xml.testscenario.DocumentRoot#getMixed <em>Mixed</em>}</li>
+ *   <li>{@link com.elnetec.unittest.eclipse.core.model.xml.testscenario.DocumentRoot#getXMLNSPrefixMap <em>XMLNS Prefix Map</em>}</li>
+ *   <li>{@link com.elnetec.unittest.eclipse.core.model.xml.testscenario.DocumentRoot#getXSISchemaLocation <em>XSI Schema Location</em>}</li>
+ *   <li>{@link com.elnetec.unittest.eclipse.core.model.xml.testscenario.DocumentRoot#getTestscenario <em>Testscenario</em>}</li>
+ * </ul>
+ * </p>
+ *
+ * @see com.elnetec.unittest.eclipse.core.model.xml.testscenario.TestscenarioPackage#getDocumentRoot()
+ * @model extendedMetaData="name='' kind='mixed'"
+ * @generated
+ */
+public interface DocumentRoot extends EObject {
+	/**
+	 * Returns the value of the '<em><b>Mixed</b></em>' attribute list.
+	 * The list contents are of type {@link org.eclipse.emf.ecore.util.FeatureMap.Entry}.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the value of the '<em>Mixed</em>' attribute list.
+	 * @see com.elnetec.unittest.eclipse.core.model.xml.testscenario.TestscenarioPackage#getDocumentRoot_Mixed()
+	 * @model unique="false" dataType="org.eclipse.emf.ecore.EFeatureMapEntry" many="true"
+	 *        extendedMetaData="kind='elementWildcard' name=':mixed'"
+	 * @generated
+	 */
+	FeatureMap getMixed();
+
+	/**
+	 * Returns the value of the '<em><b>XMLNS Prefix Map</b></em>' map.
+	 * The key is of type {@link java.lang.String},
+	 * and the value is of type {@link java.lang.String},
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the value of the '<em>XMLNS Prefix Map</em>' map.
+	 * @see com.elnetec.unittest.eclipse.core.model.xml.testscenario.TestscenarioPackage#getDocumentRoot_XMLNSPrefixMap()
+	 * @model mapType="org.eclipse.emf.ecore.EStringToStringMapEntry<org.eclipse.emf.ecore.EString, org.eclipse.emf.ecore.EString>" transient="true"
+	 *        extendedMetaData="kind='attribute' name='xmlns:prefix'"
+	 * @generated
+	 */
+	EMap<String, String> getXMLNSPrefixMap();
+
+	/**
+	 * Returns the value of the '<em><b>XSI Schema Location</b></em>' map.
+	 * The key is of type {@link java.lang.String},
+	 * and the value is of type {@link java.lang.String},
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the value of the '<em>XSI Schema Location</em>' map.
+	 * @see com.elnetec.unittest.eclipse.core.model.xml.testscenario.TestscenarioPackage#getDocumentRoot_XSISchemaLocation()
+	 * @model mapType="org.eclipse.emf.ecore.EStringToStringMapEntry<org.eclipse.emf.ecore.EString, org.eclipse.emf.ecore.EString>" transient="true"
+	 *        extendedMetaData="kind='attribute' name='xsi:schemaLocation'"
+	 * @generated
+	 */
+	EMap<String, String> getXSISchemaLocation();
+
+	/**
+	 * Returns the value of the '<em><b>Testscenario</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the value of the '<em>Testscenario</em>' containment reference.
+	 * @see #setTestscenario(Testscenario)
+	 * @see com.elnetec.unittest.eclipse.core.model.xml.testscenario.TestscenarioPackage#getDocumentRoot_Testscenario()
+	 * @model containment="true" required="true"
+	 *        extendedMetaData="kind='element' name='testscenario' namespace='##targetNamespace'"
+	 * @generated
+	 */
+	Testscenario getTestscenario();
+
+	/**
+	 * Sets the value of the '{@link com.elnetec.unittest.eclipse.core.model.xml.testscenario.DocumentRoot#getTestscenario <em>Testscenario</em>}' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param value the new value of the '<em>Testscenario</em>' containment reference.
+	 * @see #getTestscenario()
+	 * @generated
+	 */
+	void setTestscenario(Testscenario value);
+
+} // DocumentRoot

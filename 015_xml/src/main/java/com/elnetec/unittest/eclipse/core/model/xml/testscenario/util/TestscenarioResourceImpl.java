@@ -1,0 +1,89 @@
+package com.elnetec.unittest.eclipse.core.model.xml.testscenario.util;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.xmi.XMLResource;
+import org.eclipse.emf.ecore.xmi.impl.XMLParserPoolImpl;
+import org.eclipse.emf.ecore.xmi.impl.XMLResourceImpl;
+
+/**
+ * Provides the override of the base resource for test scenario resources
+ */
+public class TestscenarioResourceImpl extends XMLResourceImpl
+{
+	/**
+	 * Creates the resource for the given URI
+	 * @param uri
+	 */
+	public TestscenarioResourceImpl(URI uri)
+	{
+		super(uri);
+		// Supplying this map makes the resource record each object's ID, so ID lookups avoid
+		// walking the tree.
+		setIntrinsicIDToEObjectMap(new HashMap<String,EObject>());
+	}
+
+	/**
+	 * Override load to pass in expected load options
+	 * @param options are the map of Key:Value options pairs
+	 * @throws IOException thrown if unable to read/load all properties, keys, values
+	 * 
+	 * @see org.eclipse.emf.ecore.resource.Resource#load(java.util.Map)
+	 * @see org.eclipse.emf.ecore.resource.impl.ResourceImpl#load(java.util.Map)
+	 * @see org.eclipse.emf.ecore.xmi.impl.XMLResourceImpl#load(java.util.Map)
+	 */
+	public void load(Map<?, ?> options) throws IOException 
+	{	
+		// A null or empty map is swapped for a fresh HashMap because the fixed options below are
+		// written into the map itself. A non-empty caller map is written into directly and keeps
+		// these entries after the call.
+		if(options == null)
+		{
+			options = new HashMap();
+		}
+		else if(options.isEmpty())
+		{
+			options = new HashMap();
+		}
+
+		if(options != null)
+		{
+			((HashMap)options).put(XMLResource.OPTION_DEFER_ATTACHMENT, Boolean.TRUE);
+			((HashMap)options).put(XMLResource.OPTION_DEFER_IDREF_RESOLUTION, Boolean.TRUE);
+			((HashMap)options).put(XMLResource.OPTION_USE_PARSER_POOL, new XMLParserPoolImpl());
+			((HashMap)options).put(XMLResource.OPTION_USE_XML_NAME_TO_FEATURE_MAP, new HashMap());
+			((Map)options).put(XMLResource.OPTION_XML_VERSION, "1.1");
+		}
+
+		super.load(options);
+	}
+
+	/**
+	 * Override save to pass in expected save options
+	 * @param options are the map of Key:Value options pairs
+	 * @throws IOException thrown if unable to save all properties, keys, values
+	 * 
+	 * @see org.eclipse.emf.ecore.resource.Resource#save(java.util.Map)
+	 * @see org.eclipse.emf.ecore.resource.impl.ResourceImpl#save(java.util.Map)
+	 * @see org.eclipse.emf.ecore.xmi.impl.XMLResourceImpl#save(java.util.Map)
+	 */
+	public void save(Map<?, ?> options) throws IOException 
+	{
+		// Unlike load, an empty caller map is kept, so the caller's own map gains these entries.
+		if(options == null)
+		{
+			options = new HashMap();
+		} 
+		
+		if(options != null)
+		{
+			((HashMap)options).put(XMLResource.OPTION_FORMATTED, Boolean.TRUE);
+			((HashMap)options).put(XMLResource.OPTION_CONFIGURATION_CACHE, Boolean.TRUE);
+		}
+		super.save(options);
+	}
+}

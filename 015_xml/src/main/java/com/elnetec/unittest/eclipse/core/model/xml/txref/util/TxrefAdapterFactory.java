@@ -1,0 +1,206 @@
+package com.elnetec.unittest.eclipse.core.model.xml.txref.util;
+
+import com.elnetec.unittest.eclipse.core.model.xml.txref.Criteria;
+import com.elnetec.unittest.eclipse.core.model.xml.txref.Definition;
+import com.elnetec.unittest.eclipse.core.model.xml.txref.DocumentRoot;
+import com.elnetec.unittest.eclipse.core.model.xml.txref.Txref;
+import com.elnetec.unittest.eclipse.core.model.xml.txref.TxrefPackage;
+
+import org.eclipse.emf.common.notify.Adapter;
+import org.eclipse.emf.common.notify.Notifier;
+import org.eclipse.emf.common.notify.impl.AdapterFactoryImpl;
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * <!-- begin-user-doc --> The <b>Adapter Factory</b> for the model. It provides
+ * an adapter <code>createXXX</code> method for each class of the model. <!--
+ * end-user-doc -->
+ * 
+ * @see com.elnetec.unittest.eclipse.core.model.xml.txref.TxrefPackage
+ * @generated
+ */
+public class TxrefAdapterFactory extends AdapterFactoryImpl
+{
+    /**
+     * The cached model package. <!-- begin-user-doc --> <!-- end-user-doc -->
+     * 
+     * @generated
+     */
+    protected static TxrefPackage modelPackage;
+
+    /**
+     * Creates an instance of the adapter factory. <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * 
+     * @generated
+     */
+    public TxrefAdapterFactory()
+    {
+        if (modelPackage == null)
+        {
+            modelPackage = TxrefPackage.eINSTANCE;
+        }
+    }
+
+    /**
+     * Returns whether this factory is applicable for the type of the object.
+     * <!-- begin-user-doc --> This implementation returns <code>true</code> if
+     * the object is either the model's package or is an instance object of the
+     * model. <!-- end-user-doc -->
+     * 
+     * @return whether this factory is applicable for the type of the object.
+     * @generated
+     */
+    @Override
+    public boolean isFactoryForType(Object object)
+    {
+        if (object == modelPackage)
+        {
+            return true;
+        }
+        if (object instanceof EObject)
+        {
+            if (((EObject) object).eClass().getEPackage() == modelPackage)
+            {
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    /**
+     * The switch that delegates to the <code>createXXX</code> methods. <!--
+     * begin-user-doc --> <!-- end-user-doc -->
+     * 
+     * @generated
+     */
+    protected TxrefSwitch<Adapter> modelSwitch = new TxrefSwitch<Adapter>()
+    {
+        @Override
+        public Adapter caseCriteria(Criteria object)
+        {
+            return createCriteriaAdapter();
+        }
+
+        @Override
+        public Adapter caseDefinition(Definition object)
+        {
+            return createDefinitionAdapter();
+        }
+
+        @Override
+        public Adapter caseDocumentRoot(DocumentRoot object)
+        {
+            return createDocumentRootAdapter();
+        }
+
+        @Override
+        public Adapter caseTxref(Txref object)
+        {
+            return createTxrefAdapter();
+        }
+
+        @Override
+        public Adapter defaultCase(EObject object)
+        {
+            return createEObjectAdapter();
+        }
+    };
+
+    /**
+     * Creates an adapter for the <code>target</code>. <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * 
+     * @param target
+     *            the object to adapt.
+     * @return the adapter for the <code>target</code>.
+     * @generated
+     */
+    @Override
+    public Adapter createAdapter(Notifier target)
+    {
+        return modelSwitch.doSwitch((EObject) target);
+    }
+
+    /**
+     * Creates a new adapter for an object of class '
+     * {@link com.elnetec.unittest.eclipse.core.model.xml.txref.Criteria
+     * <em>Criteria</em>}'. <!-- begin-user-doc --> This default implementation
+     * returns null so that we can easily ignore cases; it's useful to ignore a
+     * case when inheritance will catch all the cases anyway. <!--
+     * end-user-doc -->
+     * 
+     * @return the new adapter.
+     * @see com.elnetec.unittest.eclipse.core.model.xml.txref.Criteria
+     * @generated
+     */
+    public Adapter createCriteriaAdapter()
+    {
+        return null;
+    }
+
+    /**
+     * Creates a new adapter for an object of class '
+     * {@link com.elnetec.unittest.eclipse.core.model.xml.txref.Definition
+     * <em>Definition</em>}'. <!-- begin-user-doc --> This default
+     * implementation returns null so that we can easily ignore cases; it's
+     * useful to ignore a case when inheritance will catch all the cases anyway.
+     * <!-- end-user-doc -->
+     * 
+     * @return the new adapter.
+     * @see com.elnetec.unittest.eclipse.core.model.xml.txref.Definition
+     * @generated
+     */
+    public Adapter createDefinitionAdapter()
+    {
+        return null;
+    }
+
+    /**
+     * Creates a new adapter for an object of class '
+     * {@link com.elnetec.unittest.eclipse.core.model.xml.txref.DocumentRoot
+     * <em>Document Root</em>}'. <!-- begin-user-doc --> This default
+     * implementation returns null so that we can easily ignore cases; it's
+     * useful to ignore a case when inheritance will catch all the cases anyway.
+     * <!-- end-user-doc -->
+     * 
+     * @return the new adapter.
+     * @see com.elnetec.unittest.eclipse.core.model.xml.txref.DocumentRoot
+     * @generated
+     */
+    public Adapter createDocumentRootAdapter()
+    {
+        return null;
+    }
+
+    /**
+     * Creates a new adapter for an object of class '
+     * {@link com.elnetec.unittest.eclipse.core.model.xml.txref.Txref
+     * <em>Txref</em>}'. <!-- begin-user-doc --> This default implementation
+     * returns null so that we can easily ignore cases; it's useful to ignore a
+     * case when inheritance will catch all the cases anyway. <!--
+     * end-user-doc -->
+     * 
+     * @return the new adapter.
+     * @see com.elnetec.unittest.eclipse.core.model.xml.txref.Txref
+     * @generated
+     */
+    public Adapter createTxrefAdapter()
+    {
+        return null;
+    }
+
+    /**
+     * Creates a new adapter for the default case. <!-- begin-user-doc --> This
+     * default implementation returns null. <!-- end-user-doc -->
+     * 
+     * @return the new adapter.
+     * @generated
+     */
+    public Adapter createEObjectAdapter()
+    {
+        return null;
+    }
+
+} //TxrefAdapterFactory
