@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Binary image of one test case's linkage section, filled by the parser and read back by the stub
  * and adapter builders. Arguments are addressed by an argument number, and every per-argument
- * getter takes that same number. Of the two setArgument forms, the longer one records two sizes:
+ * getter takes that same number. Of the three setArgument forms, the longest one records two sizes:
  * length is the size on disk and dataLength is the size in memory, so the two can differ for the
  * same argument. It also takes a pointerOffset. Each argument can also carry an address string.
  * getPointerList groups pointer stubs as a list of lists, one inner list per group. The compile
@@ -60,6 +60,16 @@ public interface IBinaryTestcase {
      *            the argument (field) to set.
      */
     public void setArgument(int argumentNumber, byte[] binaryArgument, String address);
+
+    /**
+     * Set given argument, without an address.
+     * 
+     * @param argumentNumber
+     *            the argument number to set.
+     * @param binaryArgument
+     *            the argument (field) to set.
+     */
+    public void setArgument(int argumentNumber, byte[] binaryArgument);
 
     /**
      * Set given argument.

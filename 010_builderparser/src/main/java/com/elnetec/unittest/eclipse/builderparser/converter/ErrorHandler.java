@@ -154,7 +154,7 @@ public class ErrorHandler {
 		STBP011E(ErrorType.ERROR, "File corrupted, argument {0} expected, but found argument {1}."),
 		STBP012E(ErrorType.ERROR, "File corrupted, RETVAL expected, but {0} found."),
 		STBP013W(ErrorType.WARNING, "No more testcases in binary file."),
-		STBP014E(ErrorType.ERROR, "Error while reading input stream: {1}"),
+		STBP014E(ErrorType.ERROR, "Error while reading input stream: {0}"),
 		STBP015W(ErrorType.WARNING, "Invalid value in {0} ({1})."),
 		STBP016S(ErrorType.ERROR, "Binary test case data ({0}) do not correspond to test case ({1})"),
 		STBP017S(ErrorType.ERROR, "Binary test case Number of Arguments ({0}) do not correspond to test case number of Arguments ({1})"),

@@ -19,6 +19,7 @@ import java.math.BigDecimal;
 import java.util.Iterator;
 
 import org.eclipse.emf.common.notify.Adapter;
+import org.eclipse.emf.common.util.BasicEList;
 import org.eclipse.emf.common.util.EList;
 
 public class HexProvider {
@@ -52,7 +53,7 @@ public class HexProvider {
 	public void setObjectValue(Atomic obj, String structValue, IFieldFormat format, boolean isBeforeValue) {
 		Object objValue = null;
 		byte[] byteArray = UtilityFunctions.hexStr2ByteArray(structValue);
-		EList<Adapter> adapters = obj.eAdapters();
+		EList<Adapter> adapters = new BasicEList<Adapter>(obj.eAdapters());
 		obj.eAdapters().removeAll(adapters);
 		try {
 			// The hex string holds only this field's bytes, so decoding always starts at offset 0.
@@ -121,7 +122,7 @@ public class HexProvider {
 	public void setObjectValue(Atomic obj, String structValue, IFieldFormat format) {
 		Object objValue = null;
 		byte[] byteArray = UtilityFunctions.hexStr2ByteArray(structValue);
-		EList<Adapter> adapters = obj.eAdapters();
+		EList<Adapter> adapters = new BasicEList<Adapter>(obj.eAdapters());
 		obj.eAdapters().removeAll(adapters);
 		try {
 			objValue = converter.readField(byteArray, 0, format);
@@ -163,7 +164,7 @@ public class HexProvider {
 	public void setObjectBeforeValue(Atomic obj, String structValue, IFieldFormat format) {
 		Object objValue = null;
 		byte[] byteArray = UtilityFunctions.hexStr2ByteArray(structValue);
-		EList<Adapter> adapters = obj.eAdapters();
+		EList<Adapter> adapters = new BasicEList<Adapter>(obj.eAdapters());
 		obj.eAdapters().removeAll(adapters);
 		try {
 			objValue = converter.readField(byteArray, 0, format);

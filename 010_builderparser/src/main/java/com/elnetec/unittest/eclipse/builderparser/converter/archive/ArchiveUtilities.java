@@ -280,7 +280,7 @@ public class ArchiveUtilities {
                                 testcase.getTarget(),
                                 testcase.getCsect(), 
                                 testcase.getTargetCaptureCompileTime(),
-                                testcase.getTargetCaptureCompileTime());
+                                testcase.getTargetExecutionCompileTime());
                         }
                     }
                 }

@@ -244,11 +244,11 @@ public class BinaryParser extends AbstractBinaryConverter {
 			addArchiveProperty(PropertiesUtils.createProperty(PropertiesUtils.PropertyEnum.HEX_ENCODING, this.encoding));
 			addArchiveProperty(PropertiesUtils.createProperty("zBinaryParserVersion", parserVersion, "string")); //$NON-NLS-1$ //$NON-NLS-2$
 			if(hasErrors) {
-					getErrorHandler().handle(ErrorHandler.BinaryParserErrorCodes.STBP000E.toErrorCode("Errors have occurred during conversion", new Object[] {})); //$NON-NLS-1$
+					getErrorHandler().handle(ErrorHandler.BinaryParserErrorCodes.STBP000E.toErrorCode(new Object[] {"Errors have occurred during conversion"})); //$NON-NLS-1$
 			}
 		} catch(IOException e) {
 			// An IOException is reported, not rethrown; other exceptions propagate to the caller.
-			getErrorHandler().handle(ErrorHandler.BinaryParserErrorCodes.STBP014E.toErrorCode(e.getMessage(), new Object[] {}));
+			getErrorHandler().handle(ErrorHandler.BinaryParserErrorCodes.STBP014E.toErrorCode(new Object[] {e.getMessage()}));
 		} finally {
 			// The stream is closed on every path, including the breaks and exceptions above.
 			if(this.inputStream != null) {

@@ -333,12 +333,12 @@ public class BinaryParserVisitor extends AbstractBinaryVisitor implements DataVi
         {
             PersistentData persistData = data.getReturncode().getDatas().get(0);
             byte[] rBytes = binaryTestcase.getReturnValue();
-            // The substring offset counts three display characters per byte, so 4*3 skips four
+            // The substring offset counts two display characters per byte, so 4*2 skips four
             // bytes.
             String rcString = UtilityFunctions.byteArrayToHexDisplay(rBytes);
             
             // ignore the first four bytes
-            rcString = rcString.substring(4*3);
+            rcString = rcString.substring(4*2);
             DataUtils.copyValueToArgument(persistData,rcString, PropertiesUtils.PropertyEnum.VALUE.getName());
         }
         
