@@ -181,7 +181,7 @@ public class TotalTestFileSelection implements ISelectionProvider
 										else if (TotalTestTypeEnum.STUB.contentTypeID.equals(subTypeFilterType))
 										{
 											Stub stub = EditingUtility.loadStub(file, null);
-											if (stub.getStubtype().equals(subTypeFilter))
+											if (stub.getStubtype().getName().equals(subTypeFilter))
 											{
 												return true;
 											}

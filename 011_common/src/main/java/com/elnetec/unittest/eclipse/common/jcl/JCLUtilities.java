@@ -200,8 +200,8 @@ public class JCLUtilities {
 	    	  userNotify = userNotify.toUpperCase();
 
 	      } else {
-	    	  // The fallback looks up the literal key "TTT_USER".
-	    	  String userNameShort = replacementMap.get("TTT_USER");
+	    	  // The fallback looks up the short user key "TTTUSR".
+	    	  String userNameShort = replacementMap.get(TOTALTEST_USER_SHORT);
 	          if (userNameShort != null) 
 	          {
 	        	  userNotify = "NOTIFY=" + userNameShort; //$NON-NLS-1$  
@@ -353,8 +353,8 @@ public class JCLUtilities {
 				int startIdx = jclInfo.getTRPARMSStartLineIndex();
 				int endIdx = jclInfo.getTRPARMSEndLineIndex();
 				// When the end index is unset (-1) or past the list, the region runs to the last
-				// line.
-				endIdx = endIdx != -1 && endIdx < jclLines.size() ? endIdx : jclLines.size() - 1;
+				// line, inclusive.
+				endIdx = endIdx != -1 && endIdx < jclLines.size() ? endIdx : jclLines.size();
 				boolean lineInTRPARMS = false;
 				List<String> modifiedJCLLines = new ArrayList<String>();
 				// The end index is exclusive, so the line at endIdx itself is never rewritten.

@@ -65,12 +65,12 @@ public class JobProcInfo {
 	}
 	
 	/**
-	 * Steps match by step name only. jobStep must be non-null.
+	 * Steps match by procedure step name only. jobStep must be non-null.
 	 */
 	public boolean containsStep( final JobStepInfo jobStep ) {
 		
 		for (JobStepInfo jobStepInfo : jobStepList) {
-			if (jobStepInfo.getStepName().equals(jobStep.getStepName())) {
+			if (jobStepInfo.getProcStepName().equals(jobStep.getProcStepName())) {
 				return true;
 			}
 		}

@@ -66,11 +66,10 @@ public class JobStepInfo {
 
 		this.setStepName(stepNam);
 		this.setProcStepName(procStepName);
-		// setProgramName recomputes programType. The next line runs after it, so a TTTRUNNR
-		// program still leaves totalTestStep false here.
+		this.setTotalTestStep(false);
+		// setProgramName recomputes programType and flags a TTTRUNNR step as a Total Test step.
 		this.setProgramName(programName);
 		this.setProcName(procName);
-		this.setTotalTestStep(false);
 	}
 
 	/**

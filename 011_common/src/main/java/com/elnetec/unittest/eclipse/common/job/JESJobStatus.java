@@ -356,7 +356,7 @@ public class JESJobStatus
 				// The first matching branch wins, e.g. code "S000" with reason "U123" gives
 				// "...ABEND code: U123", and code "S0C7" with no reason gives "...ABEND code:
 				// S0C7". These ABEND texts are English in every locale.
-				if (abendCode.equalsIgnoreCase("S000") && abendReason.equalsIgnoreCase("U000"))
+				if (abendCode.equalsIgnoreCase("S000") && abendReason.equalsIgnoreCase("U0000"))
 					jobMessage = "Job " + jobName + "(" + jobId + ") ended with ABEND code: " + abendCode + "/" + abendReason;
 
 				else if (abendCode.equalsIgnoreCase("S000"))

@@ -71,7 +71,7 @@ public class CodeCoverage
         }
         catch (Exception e)
         {
-            logger.warn("Unable to get HCI code coverage services. exception {}", CodeCoverage.class);
+            logger.warn("Unable to get HCI code coverage services. exception {}", e);
         }
     }
 
@@ -97,7 +97,7 @@ public class CodeCoverage
         }
         catch(Exception e)
         {
-            logger.warn("Unable to get HCI code coverage services. exception {}", CodeCoverage.class);
+            logger.warn("Unable to get HCI code coverage services. exception {}", e);
         }        
     }
 
@@ -121,7 +121,7 @@ public class CodeCoverage
         }
         catch(Exception e)
         {
-            logger.warn("Unable to get HCI code coverage services. exception {}", CodeCoverage.class);
+            logger.warn("Unable to get HCI code coverage services. exception {}", e);
         }        
     }
 
@@ -230,7 +230,7 @@ public class CodeCoverage
         }
         catch(Exception e)
         {
-            logger.warn("Unable to get HCI code coverage services. exception {}", CodeCoverage.class);
+            logger.warn("Unable to get HCI code coverage services. exception {}", e);
         }
     }
 }

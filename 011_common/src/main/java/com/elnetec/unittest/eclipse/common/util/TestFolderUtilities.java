@@ -319,7 +319,9 @@ public class TestFolderUtilities
                     if (editor != null)
                     {
                         IEditorInput editorInput = editor.getEditorInput();
-                        getFileFromEditorInput(editorInput);
+                        IFile editorFile = getFileFromEditorInput(editorInput);
+                        if (editorFile != null)
+                            folderName = getTestFolderName(editorFile);
                     }
                 }
             }

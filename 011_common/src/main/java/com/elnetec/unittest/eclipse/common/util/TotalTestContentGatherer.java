@@ -66,7 +66,7 @@ public class TotalTestContentGatherer {
 		for (IProject proj : projects) {
 			try {
 				if (proj.isAccessible() && TotalTest.hasProjectNature(proj)) {
-					IFolder folder = proj.getFolder(theType.getTypeFolderName(project));
+					IFolder folder = proj.getFolder(theType.getTypeFolderName(proj));
 					if (folder.exists()) {
 						gatherTypes(folder, types, filter);
 					}

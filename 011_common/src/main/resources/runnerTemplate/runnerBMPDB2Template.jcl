@@ -1,0 +1,25 @@
+${TOTALTEST_JOBCARD}
+//*
+//* Runs the unit tests of the binary input dataset with TTTRUNNR as an
+//* IMS BMP with DB2 and writes their results to the binary result
+//* dataset. Set STEPLIB, the PSB, the IMS system and the DB2 libraries
+//* to those of your site.
+//*
+//${TTTSTP} EXEC PGM=DFSRRC00,PARM='BMP,TTTRUNNR,TTTPSB'
+//STEPLIB  DD DISP=SHR,DSN=TTT.LOADLIB
+//         DD DISP=SHR,DSN=IMS.SDFSRESL
+//         DD DISP=SHR,DSN=DSN.SDSNLOAD
+//IMS      DD DISP=SHR,DSN=IMS.PSBLIB
+//         DD DISP=SHR,DSN=IMS.DBDLIB
+//BININP   DD DISP=SHR,DSN=${TOTALTEST_BININP}
+//BINRES   DD DISP=OLD,DSN=${TOTALTEST_BINRES}
+//TRPARMS  DD *
+STUBS(${TOTALTEST_STUBS})
+REPEAT(${TOTALTEST_REPEAT})
+ROLLBACK(${TOTALTEST_ROLLBACK})
+ENCODING(${TOTALTEST_ENCODING})
+DEBUG(OFF)
+/*
+//TTOUT    DD SYSOUT=*
+//SYSOUT   DD SYSOUT=*
+//STDERR   DD SYSOUT=*

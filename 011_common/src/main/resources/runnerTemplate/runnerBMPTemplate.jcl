@@ -1,0 +1,22 @@
+${TOTALTEST_JOBCARD}
+//*
+//* Runs the unit tests of the binary input dataset with TTTRUNNR as an
+//* IMS BMP and writes their results to the binary result dataset.
+//* Set STEPLIB, the PSB and the IMS system to those of your site.
+//*
+//${TTTSTP} EXEC PGM=DFSRRC00,PARM='BMP,TTTRUNNR,TTTPSB'
+//STEPLIB  DD DISP=SHR,DSN=TTT.LOADLIB
+//         DD DISP=SHR,DSN=IMS.SDFSRESL
+//IMS      DD DISP=SHR,DSN=IMS.PSBLIB
+//         DD DISP=SHR,DSN=IMS.DBDLIB
+//BININP   DD DISP=SHR,DSN=${TOTALTEST_BININP}
+//BINRES   DD DISP=OLD,DSN=${TOTALTEST_BINRES}
+//TRPARMS  DD *
+STUBS(${TOTALTEST_STUBS})
+REPEAT(${TOTALTEST_REPEAT})
+ENCODING(${TOTALTEST_ENCODING})
+DEBUG(OFF)
+/*
+//TTOUT    DD SYSOUT=*
+//SYSOUT   DD SYSOUT=*
+//STDERR   DD SYSOUT=*

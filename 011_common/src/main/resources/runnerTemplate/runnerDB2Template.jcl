@@ -1,0 +1,28 @@
+${TOTALTEST_JOBCARD}
+//*
+//* Runs the unit tests of the binary input dataset with TTTRUNNR under
+//* DB2 (TSO batch) and writes their results to the binary result
+//* dataset.
+//* Set STEPLIB, the DB2 subsystem and the plan to those of your site.
+//*
+//${TTTSTP} EXEC PGM=IKJEFT01,DYNAMNBR=20
+//STEPLIB  DD DISP=SHR,DSN=TTT.LOADLIB
+//         DD DISP=SHR,DSN=DSN.SDSNLOAD
+//BININP   DD DISP=SHR,DSN=${TOTALTEST_BININP}
+//BINRES   DD DISP=OLD,DSN=${TOTALTEST_BINRES}
+//TRPARMS  DD *
+STUBS(${TOTALTEST_STUBS})
+REPEAT(${TOTALTEST_REPEAT})
+ROLLBACK(${TOTALTEST_ROLLBACK})
+ENCODING(${TOTALTEST_ENCODING})
+DEBUG(OFF)
+/*
+//TTOUT    DD SYSOUT=*
+//SYSOUT   DD SYSOUT=*
+//STDERR   DD SYSOUT=*
+//SYSTSPRT DD SYSOUT=*
+//SYSTSIN  DD *
+ DSN SYSTEM(DSN1)
+ RUN PROGRAM(TTTRUNNR) PLAN(TTTPLAN)
+ END
+/*
