@@ -1,0 +1,25 @@
+package com.elnetec.unittest.eclipse.core.model.xml.sonar.util;
+
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.xmi.impl.XMLResourceImpl;
+
+/**
+ * <!-- begin-user-doc -->
+ * The <b>Resource </b> associated with the package.
+ * <!-- end-user-doc -->
+ * @see com.elnetec.unittest.eclipse.core.model.xml.sonar.util.SonarResourceFactoryImpl
+ * @generated
+ */
+public class SonarResourceImpl extends XMLResourceImpl {
+	/**
+	 * Creates an instance of the resource.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param uri the URI of the new resource.
+	 * @generated
+	 */
+	public SonarResourceImpl(URI uri) {
+		super(uri);
+	}
+
+} //SonarResourceImpl
