@@ -1,6 +1,7 @@
 package com.elnetec.unittest.eclipse.resultchecker;
 
 import com.elnetec.totaltest.common.logging.LogLevel;
+import com.elnetec.totaltest.common.utils.StringUtil;
 import com.elnetec.totaltest.common.zadviser.ZAdviser;
 import com.elnetec.unittest.eclipse.builderparser.converter.HexProvider;
 import com.elnetec.unittest.eclipse.common.preferences.TotalTestSettings;
@@ -317,7 +318,7 @@ public class JexlResultchecker {
 				error.setMessage(abendInfo);
 				TotalTestSettings.INSTANCE
 				.getLogger()
-				.log("Testcase '" + testcase.getName() + "abended", //$NON-NLS-1$  //$NON-NLS-2$ 
+				.log("Testcase '" + testcase.getName() + "' abended", //$NON-NLS-1$  //$NON-NLS-2$ 
 								LogLevel.WARNING,
 								jexlResultcheckerLogInstance);
 			} else {
@@ -373,9 +374,9 @@ public class JexlResultchecker {
 		}
 
 		// compareReturnCodeValues and compareValues add their counts to testcaseResult, so the
-		// counts are copied only when one of them could have run. Otherwise the locals stay zero,
-		// and the setters at the end replace earlier counts with the stub totals alone.
-		if (checkedValues|| testcase.getReturncode() != null) {
+		// counts are copied when one of them could have run, or when the testcase is incomplete
+		// (its error is already counted on testcaseResult).
+		if (checkedValues|| testcase.getReturncode() != null || !complete) {
 			totalCount = testcaseResult.getTestCount();
 			failureCount = testcaseResult.getFailureCount();
 			errorCount = testcaseResult.getErrorCount();
