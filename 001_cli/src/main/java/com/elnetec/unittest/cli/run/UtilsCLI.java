@@ -2,6 +2,7 @@ package com.elnetec.unittest.cli.run;
 
 import com.elnetec.frameworks.hostservices.client.HostServicesException;
 import com.elnetec.totaltest.common.hci.api.HciServicesException;
+import com.elnetec.unittest.eclipse.common.util.TestFolderUtilities;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -32,7 +33,7 @@ public class UtilsCLI {
 
 	public String tempPath() {
 		return dbu.cmdArgs.getProjectRootFolder().getAbsolutePath()
-				+ File.separator + "" + ".temp";
+				+ File.separator + TestFolderUtilities.getTestFolderName() + File.separator + ".temp";
 	}
 
 	public Properties runnrProp = new Properties();
@@ -327,7 +328,7 @@ public class UtilsCLI {
 			FilenameFilter only;
 			only = new OnlyExtCLI(".archive");
 			int archiveCount = 0;
-			File dirwrk = new File(dbu.cmdArgs.getProjectRootFolder().getAbsolutePath()+File.separator+"Output");
+			File dirwrk = new File(dbu.cmdArgs.getProjectRootFolder().getAbsolutePath()+File.separator+TestFolderUtilities.getTestFolderName()+File.separator+"Output");
 			File[] filelst = null;
 			filelst = null;
 			if(dirwrk.isDirectory()){
@@ -436,14 +437,14 @@ public class UtilsCLI {
 
 /**
  * locate the loadmodule - given the properties for the stored launch.properties file
- * Look in Properties/LaunchConfiguration/properties - properties file
+ * Look in the test folder's Properties/LaunchConfiguration.properties file
  */
 	public String findLmod(Properties prop) {
 		// "????????" marks "not found" throughout. Lookup order is batch program, then IMS MPP
 		// program, then CICS load module.
 		String loadMod = "????????";
-		File dirwrk = new File(dbu.cmdArgs.getProjectRootFolder().getAbsolutePath()+File.separator+"Properties"
-							+File.separator+"LaunchConfiguration"+File.separator+"properties");
+		File dirwrk = new File(dbu.cmdArgs.getProjectRootFolder().getAbsolutePath()+File.separator+TestFolderUtilities.getTestFolderName()
+							+File.separator+"Properties"+File.separator+"LaunchConfiguration.properties");
 		Properties jcProp = new Properties();
 		if (dirwrk.exists()){
 			FileInputStream findlm = null;

@@ -235,7 +235,14 @@ public abstract class AbstractCommandAction extends Action implements IDisposabl
 			{
 				ZAdviser.getInstance().setEditTypeModified();
 			}
-			ZAdviser.getInstance().generateEditStubEvent();			
+			if (TotalTestTypeEnum.TESTSCENARIO.fileextension.equalsIgnoreCase(owner.getFileExtension()))
+			{
+				ZAdviser.getInstance().generateEditTestScenarioEvent();
+			}
+			else
+			{
+				ZAdviser.getInstance().generateEditStubEvent();
+			}
 		}
 
 	}

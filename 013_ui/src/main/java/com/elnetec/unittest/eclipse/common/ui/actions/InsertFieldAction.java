@@ -19,7 +19,7 @@ import org.eclipse.jface.viewers.IStructuredSelection;
 
 public abstract class InsertFieldAction extends AbstractCommandAction {
 
-	public static final String ID = "deleteField";
+	public static final String ID = "insertField";
 
 	protected static final String TRANSLATION_PREFIX = "com.elnetec.unittest.eclipse.common.ui.actions.InsertFieldAction.";  
 

@@ -59,7 +59,7 @@ public abstract class InsertFieldCommand extends ReplaceFieldCommand {
   protected void modifyExpectedData(EObject thisObject, int argIndex, Listructure newListructure,
       String expected) {
     
-    String newHexValue = getNewValue(newListructure, expected);
+    String newHexValue = getNewValue(thisObject, newListructure, expected);
     getDataHelper().setArgumentHexExpectedValue(thisObject, argIndex, newHexValue);
   }
   

@@ -39,7 +39,7 @@ public class RedefineAction extends AbstractCommandAction  {
 	protected int column = -1;
 	
 	public RedefineAction(EditingDomain domain, ISelectionProvider selectionProvider, IProject project) {
-		super(domain, selectionProvider, "redefine");
+		super(domain, selectionProvider, "redefine-field");
 		this.setId(ID);
 		this.project = project;
 		// {0} is filled with an empty string until createText has a selected field name to put in.

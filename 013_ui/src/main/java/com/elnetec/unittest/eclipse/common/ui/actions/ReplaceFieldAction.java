@@ -25,10 +25,9 @@ import org.eclipse.jface.viewers.IStructuredSelection;
 public class ReplaceFieldAction extends AbstractCommandAction  {
 
 	/**
-	 * This ID has the same value as RedefineAction.ID; the command id passed to super is
-	 * "replace-field".
+	 * The command id passed to super is "replace-field".
 	 */
-	public final static String ID = "redefineField";
+	public final static String ID = "replaceField";
 
 	
 	protected IProject project;

@@ -81,6 +81,7 @@ public class IntoReport extends DiagnosticData
 					diagFiles[i].delete();
 				}
 			}
+			zos.finish();
 
 			String diagProp = diagDir + File.separator + "debug.properties";
 			File propFile = new File(diagProp);

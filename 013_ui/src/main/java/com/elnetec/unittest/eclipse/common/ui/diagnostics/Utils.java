@@ -565,8 +565,8 @@ public class Utils {//Begin of Utils Class
     
     public void ExitBin(String projPath) {  //Begin of ExitBin
 		dbu.dbOut("ExitBin entered");
-		File BININP = new File(tempPath()+"\\BININP");
-		File BINRES = new File(tempPath()+"\\BINRES");
+		File BININP = new File(tempPath()+"BININP");
+		File BINRES = new File(tempPath()+"BINRES");
 	try{	
 	dbu.zipFiles(tempPath()+"BININP", playPath()+"BININP.diag");
 	dbu.zipFiles(tempPath()+"BINRES", playPath()+"BINRES.diag");
