@@ -50,7 +50,8 @@ import com.elnetec.unittest.eclipse.core.model.xml.testscenario.util.Testscenari
 /** The model's XML files as every job reads and writes them: the sample's files through the resource factories. */
 class ModelXmlTest
 {
-	static final File TESTS = new File("src/test/resources/sample/Demo/Tests");
+	/** The sample's test folder as built into the test classes (the saved copies go there, not into the sources). */
+	static final File TESTS = new File("target/test-classes/sample/Demo/Tests");
 
 	@BeforeAll
 	static void registerFactories()
@@ -82,16 +83,9 @@ class ModelXmlTest
 			EObject root = load(new ResourceSetImpl(), file);
 			// saved beside the original (relative references stay valid), under a new name: saving in place may be skipped when unchanged
 			File copy = new File(file.getParentFile(), "copy-" + file.getName());
-			try
-			{
-				root.eResource().setURI(URI.createFileURI(copy.getAbsolutePath()));
-				root.eResource().save(null);
-				assertTrue(EcoreUtil.equals(root, load(new ResourceSetImpl(), copy)), name);
-			}
-			finally
-			{
-				copy.delete();
-			}
+			root.eResource().setURI(URI.createFileURI(copy.getAbsolutePath()));
+			root.eResource().save(null);
+			assertTrue(EcoreUtil.equals(root, load(new ResourceSetImpl(), copy)), name);
 		}
 	}
 
