@@ -3,6 +3,7 @@ package com.elnetec.unittest.eclipse.common.output;
 import com.elnetec.totaltest.common.logging.LogLevel;
 import com.elnetec.unittest.eclipse.common.TotalTest;
 import com.elnetec.unittest.eclipse.common.TotalTestException;
+import com.elnetec.unittest.eclipse.common.nature.TotalTestTypeEnum;
 import com.elnetec.unittest.eclipse.common.preferences.TotalTestSettings;
 import com.elnetec.unittest.eclipse.core.model.xml.result.DocumentRoot;
 import com.elnetec.unittest.eclipse.core.model.xml.result.Result;
@@ -64,9 +65,9 @@ public class ResultsUtilts {
 	public void saveResults(final ResourceSet resourceSet, Result result, File resultFile) {
 
 		final URI resultURI = URI.createFileURI(resultFile.getAbsolutePath());
-		// Created outside the try, so a failure here is not wrapped in TotalTestException. No
-		// content type is given, so the resource kind is chosen from the URI alone.
-		final Resource resultResource = resourceSet.createResource(resultURI);
+		// Created outside the try, so a failure here is not wrapped in TotalTestException. The content
+		// type picks the result factory, as the extension of x.result.xml is only "xml".
+		final Resource resultResource = resourceSet.createResource(resultURI, TotalTestTypeEnum.RESULT.contentTypeID);
 
 		try {
 			final String logMessage = MessageFormat.format("Saving Result report to: {0}", resultFile.getAbsolutePath());
