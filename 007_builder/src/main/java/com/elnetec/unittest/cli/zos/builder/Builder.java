@@ -378,6 +378,8 @@ public class Builder
 	{
         URI resourceURI = URI.createFileURI(testScenarioFile.getAbsolutePath());
         
+        // Registers the scenario and suite resource factories, which a plain java run has not.
+        EditingUtility.prepareEMF();
         //  Create a resource set with an associated editing domain for command stack, and load the resource
         EditingDomain editingDomain = EditingUtility.createDefaultEditingDomain();
         Resource resource = editingDomain.getResourceSet().createResource(resourceURI);
