@@ -518,13 +518,13 @@ public class StubUtil {
 					return builder.toString();
 				}
 				
-				// Both operands are wrapped as BigDecimals, with expectedValue on the left. Value
-				// "5", expected "7" and GE give
-				// "BigDecimalCreator.make('7').compareTo(BigDecimalCreator.make('5')) ge 0".
+				// Both operands are wrapped as BigDecimals, with the value on the left as in the
+				// string case. Value "5", expected "7" and GE give
+				// "BigDecimalCreator.make('5').compareTo(BigDecimalCreator.make('7')) ge 0".
 				builder.append("BigDecimalCreator.make('"); //$NON-NLS-1$
-				builder.append(expectedValue);
+				builder.append(theValue);
 				builder.append("').compareTo(BigDecimalCreator.make('");
-				builder.append(theValue).append("')");
+				builder.append(expectedValue).append("')");
 				builder.append(") "); //$NON-NLS-1$			
 				
 				switch (ae) {
