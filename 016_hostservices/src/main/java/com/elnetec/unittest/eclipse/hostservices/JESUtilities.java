@@ -687,10 +687,11 @@ public class JESUtilities extends CommonUtilities implements IHostServicesEventL
 	 */
 	private void checkIfConnected(IZOSHostEx connectedZOSHost)
 	{
-		logDebug(String.format("Check if connected to host: %s.", connectedZOSHost.getHostAndPort()));
+		String hostAndPort = connectedZOSHost == null ? null : connectedZOSHost.getHostAndPort();
+		logDebug(String.format("Check if connected to host: %s.", hostAndPort));
 		if (connectedZOSHost == null || !connectedZOSHost.isConnected())
 		{
-			String message = String.format("Client is not connected to host: %s.", connectedZOSHost.getHostAndPort());
+			String message = String.format("Client is not connected to host: %s.", hostAndPort);
 			logDebug(message);
 			throw new IllegalStateException(message);
 		}

@@ -707,6 +707,9 @@ public class ResourceUtilities extends CommonUtilities {
         IHostServicesResponse recallResponse = null;
         // Get the dataset
         IHostResourceEx hostResource = getHostResourceExForDataset(connectedZOSHost, datasetName, monitor);
+        if ( hostResource == null ) {
+            return new Status(IStatus.ERROR, "com.elnetec.unitest.eclipse.hostservices", Messages.bind(Messages.dataset_does_not_exist, datasetName), null);
+        }
         // Only a type of "MIGR", compared case-insensitively, triggers a recall. Any other type is
         // reported as OK.
         if ( hostResource.getType().equalsIgnoreCase("MIGR") ) {

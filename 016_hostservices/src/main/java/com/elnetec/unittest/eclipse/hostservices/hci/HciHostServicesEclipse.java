@@ -328,8 +328,8 @@ public class HciHostServicesEclipse extends HciHostServices
 	            // The hci connection is no longer valid so remove and replace
 	            tokenMap.remove(zosHost.getUserAccessToken());
 	            connectionToken = connect(connectionToken);
-	            // Returns the reconnected token directly; this method does not put it back into
-	            // tokenMap.
+	            // The reconnected token is stored again under its own connection key.
+	            tokenMap.put(connectionToken.getConnectionKey(), connectionToken);
 	            return connectionToken;
 	        }
         }
