@@ -535,10 +535,11 @@ public class TestRunner
 		Status runStatus;
 		try
 		{
-			runTests(pmonitor);
+			boolean testsRan = runTests(pmonitor);
 			String suitePath = String.format("%s/%s/%s", cmdArgs.getProjectFolder().getAbsolutePath(), //$NON-NLS-1$
 					TestFolderUtilities.getTestFolderName(), cmdArgs.getTestSuite());
-			runStatus = new Status(IStatus.OK, suitePath, 0, "Successfully executed test", null); //$NON-NLS-1$
+			runStatus = testsRan ? new Status(IStatus.OK, suitePath, 0, "Successfully executed test", null) //$NON-NLS-1$
+					: new Status(IStatus.ERROR, projectFolder.getAbsolutePath(), 0, "Test results were not processed", null); //$NON-NLS-1$
 		}
 		catch (TotalTestCLIException e)
 		{
@@ -569,7 +570,7 @@ public class TestRunner
 	private boolean runTests(IProgressMonitor pmonitor)
 	{
 		// Any exception aborts the whole loop, so later tests in the list are not run. The result
-		// is true once a test has started.
+		// is true once a test's results have been processed.
 		boolean testsRan = false;
 
 		// Get the List of Test Scenarios / Test Suites to execute.
@@ -606,8 +607,8 @@ public class TestRunner
 							.append(" ********************").toString()); //$NON-NLS-1$
 
 					LoggerUtilities.logInfo(this, ""); //$NON-NLS-1$
-					testsRan = true;
-					executeTest(pmonitor);
+					testExecuted = executeTest(pmonitor);
+					testsRan |= testExecuted;
 				}
 				catch (TotalTestCLIException e)
 				{
@@ -633,8 +634,11 @@ public class TestRunner
 					}
 				}
 
-				// Reset work arguments (like host services file) for next test scenario
+				// Reset work arguments (like host services file) for next test scenario; the project folder
+				// set for this run (not the one given with -p) stays.
+				File projectFolder = cmdArgs.getProjectFolder();
 				cmdArgs.resetWorkArguments();
+				cmdArgs.setProjectFolder(projectFolder);
 			}
 
 			cmdArgs.setDisconnect(true);
@@ -1157,7 +1161,7 @@ public class TestRunner
 				resultchecker.check();
 
 				// Build archive if required
-				if (!cmdArgs.getBackupArchive())
+				if (cmdArgs.getBackupArchive())
 				{
 					backupArchive();
 				}
