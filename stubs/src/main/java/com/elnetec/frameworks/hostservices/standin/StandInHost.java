@@ -1,5 +1,6 @@
 // Stand-in z/OS host definition and session: signs on with the user and password (or certificate, passticket)
-// given, and runs the "search" command and the server command handlers found on the class path.
+// given, and runs the "search" command and the server command handlers contributed to COMMAND_HANDLERS_POINT_ID
+// (or, in a plain JVM, found on the class path).
 package com.elnetec.frameworks.hostservices.standin;
 
 import com.elnetec.ecc.core.communications.HCICommunication;
@@ -21,8 +22,14 @@ import java.util.Properties;
 import java.util.ServiceLoader;
 import java.util.UUID;
 
+import org.eclipse.core.runtime.CoreException;
+import org.eclipse.core.runtime.IConfigurationElement;
+
 public class StandInHost implements IZOSHostEx, IHCIConnection
 {
+    /** Extension point of server command handlers: elements commandHandler with attributes command and class. */
+    public static final String COMMAND_HANDLERS_POINT_ID = "com.elnetec.frameworks.hostservices.standin.commandHandlers";
+
     private String host;
     private int port;
     private final Properties properties = new Properties();
@@ -90,21 +97,37 @@ public class StandInHost implements IZOSHostEx, IHCIConnection
     {
         if ("search".equalsIgnoreCase(command))
             return StandInDataset.search(commandProperties);
-        for (ICommandProviderHandler handler : ServiceLoader.load(ICommandProviderHandler.class))
+        try
         {
-            if (handler.getClass().getSimpleName().equalsIgnoreCase(command))
+            for (IConfigurationElement element : ZosStandIn.contributions(COMMAND_HANDLERS_POINT_ID))
             {
-                try
-                {
-                    return handler.execute(getHostURI(), providerId, token, commandProperties);
-                }
-                catch (Exception e)
-                {
-                    throw new HostServicesException(16, "", "Command " + command + " failed: " + e);
-                }
+                if (command.equalsIgnoreCase(element.getAttribute("command")))
+                    return execute((ICommandProviderHandler) element.createExecutableExtension("class"), providerId, token, commandProperties);
+            }
+            for (ICommandProviderHandler handler : ServiceLoader.load(ICommandProviderHandler.class))
+            {
+                if (handler.getClass().getSimpleName().equalsIgnoreCase(command))
+                    return execute(handler, providerId, token, commandProperties);
             }
         }
+        catch (CoreException e)
+        {
+            throw new HostServicesException(16, "", "Command " + command + " has no handler: " + e.getMessage());
+        }
         return ZosStandIn.response(12, "Command '" + command + "' is not supported.", null);
+    }
+
+    private IHostServicesResponse execute(ICommandProviderHandler handler, String providerId, String token, Properties properties)
+        throws HostServicesException
+    {
+        try
+        {
+            return handler.execute(getHostURI(), providerId, token, properties);
+        }
+        catch (Exception e)
+        {
+            throw new HostServicesException(16, "", "Command " + handler.getClass().getSimpleName() + " failed: " + e);
+        }
     }
 
     public String getHostName() { return host; }

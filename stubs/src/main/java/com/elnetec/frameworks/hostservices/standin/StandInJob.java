@@ -1,6 +1,7 @@
 // Stand-in JES: a submitted job runs at once and is kept in <root>/jes/<jobid>/ (job.properties and one
 // <dsid>.txt per spool DD). Steps run PGM=TTTRUNNR (or have a BININP DD) run the stand-in runner on the datasets
-// of their BININP and BINRES DDs; every other program ends with RC 0. In-stream procedures are expanded.
+// of their BININP and BINRES DDs; every other program ends with RC 0. In-stream procedures are expanded. A step
+// whose STEPLIB is a library the folder holds without the program's member abends S806 (module not found).
 package com.elnetec.frameworks.hostservices.standin;
 
 import com.elnetec.frameworks.hostservices.client.HostServicesException;
@@ -33,8 +34,8 @@ import java.util.regex.Pattern;
 
 public class StandInJob implements ISubmitResponseEx, IJobStatusEx, IJobInfo, IJobList, IDDList
 {
-    /** Completion codes: 3 JCL error, any other than 0, 3, 4, 5 a normal end. */
-    private static final int ENDED = 1, JCL_ERROR = 3;
+    /** Completion codes: 3 JCL error, 5 abend, any other than 0, 3, 4, 5 a normal end. */
+    private static final int ENDED = 1, JCL_ERROR = 3, ABENDED = 5;
 
     private final String id, name;
     private int completionCode;
@@ -204,14 +205,30 @@ public class StandInJob implements ISubmitResponseEx, IJobStatusEx, IJobInfo, IJ
             log.add(time + "$HASP373 " + name + " STARTED - SYS " + ZosStandIn.LPAR);
             for (Step step : steps)
             {
+                String library = step.dds.get("STEPLIB");
+                if (library != null && "PO".equals(dataset(library).getType())
+                    && !new StandInDataset((HostResourceURI) HostResourceURI.createInstanceForPartitionedDatasetMember(library, step.program)).exists())
+                {
+                    String abend = String.format("IEF450I %s %s - ABEND=S806 U0000 REASON=00000004", name, step.name);
+                    sysmsg.add("CSV003I REQUESTED MODULE " + step.program + " NOT FOUND");
+                    sysmsg.add(abend);
+                    log.add(time + abend);
+                    log.add(time + "$HASP395 " + name + " ENDED - ABEND=S806");
+                    completionCode = ABENDED;
+                    returnCode = "S806";
+                    break;
+                }
                 int rc = step.runsRunner() ? runRunner(owner, step, stepSpool) : 0;
                 maxRc = Math.max(maxRc, rc);
                 sysmsg.add(String.format("IEF142I %s %s%s - STEP WAS EXECUTED - COND CODE %04d", name, step.name,
                     step.procStep.isEmpty() ? "" : " " + step.procStep, rc));
             }
-            log.add(time + String.format("$HASP395 %s ENDED - RC=%04d", name, maxRc));
-            completionCode = ENDED;
-            returnCode = String.format("CC %04d", maxRc);
+            if (completionCode != ABENDED)
+            {
+                log.add(time + String.format("$HASP395 %s ENDED - RC=%04d", name, maxRc));
+                completionCode = ENDED;
+                returnCode = String.format("CC %04d", maxRc);
+            }
         }
         addSpool("JESMSGLG", "JES2", "", log);
         addSpool("JESJCL", "JES2", "", numbered);

@@ -13,6 +13,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Properties;
 
+import org.eclipse.core.runtime.IConfigurationElement;
+import org.eclipse.core.runtime.RegistryFactory;
+
 public final class ZosStandIn
 {
     /** The LPAR name the stand-in host reports. */
@@ -36,6 +39,21 @@ public final class ZosStandIn
         File folder = new File(root(), name);
         folder.mkdirs();
         return folder;
+    }
+
+    /** The elements contributed to an extension point; none when no extension registry runs (plain JVM). */
+    public static IConfigurationElement[] contributions(String pointId)
+    {
+        try
+        {
+            if (RegistryFactory.getRegistry() != null)
+                return RegistryFactory.getRegistry().getConfigurationElementsFor(pointId);
+        }
+        catch (LinkageError noRegistry)
+        {
+            // the registry's classes are not on the class path
+        }
+        return new IConfigurationElement[0];
     }
 
     /** A response of return code rc: below 8 informational, else an error. */
