@@ -37,6 +37,8 @@ import org.eclipse.core.resources.IProject;
 import org.eclipse.emf.common.command.CompoundCommand;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.change.ChangeDescription;
+import org.eclipse.emf.ecore.change.util.ChangeRecorder;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.ecore.util.FeatureMap;
 import org.eclipse.emf.edit.domain.EditingDomain;
@@ -119,6 +121,23 @@ public abstract class EditFieldCommand extends CompoundCommand {
         return canExecute;
     }
 
+    private ChangeDescription changes;
+
+    @Override
+    public boolean canUndo() {
+        return changes != null;
+    }
+
+    @Override
+    public void undo() {
+        changes.applyAndReverse();
+    }
+
+    @Override
+    public void redo() {
+        changes.applyAndReverse();
+    }
+
     abstract protected IStructureSelection getDialog();
 
     /**
@@ -132,6 +151,9 @@ public abstract class EditFieldCommand extends CompoundCommand {
     }
 
     protected void modifyStructure(Listructure listructure) {
+        // The model changes are recorded so that undo and redo reverse them; the structure and
+        // interface files written stay.
+        ChangeRecorder recorder = new ChangeRecorder(data.eResource().getResourceSet());
 
         // only do this once, otherwise we will confuse our dataHelper's index into the args.
         if (argIndex == -1) {
@@ -175,6 +197,7 @@ public abstract class EditFieldCommand extends CompoundCommand {
         }
         // False when actOnElement rejects the change; nothing has been saved in that case.
         this.wasModified = success;
+        changes = recorder.endRecording();
     }
 
     /**
