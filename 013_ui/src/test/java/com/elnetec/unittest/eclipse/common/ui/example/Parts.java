@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -68,7 +69,6 @@ import org.eclipse.swt.widgets.Group;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
-import org.eclipse.swt.widgets.Tree;
 import org.eclipse.swt.widgets.TreeItem;
 import org.eclipse.ui.IEditorSite;
 import org.eclipse.ui.IWorkbenchPart;
@@ -134,8 +134,8 @@ class Parts
         TotalTestPreferencesPage page = new TotalTestPreferencesPage();
         page.init(PlatformUI.getWorkbench());
         page.createControl(group("Preference page"));
-        // The user types an HLQ and ticks the classic run dialog (the nature then copies runner JCL).
         out("report generators offered: %s", Arrays.asList(((Combo) after(page.getControl(), TotalTestPreferencesPage.getClassString("reportGenerator"))).getItems()));
+        // The user types an HLQ and ticks the classic run dialog (the nature then copies runner JCL).
         ((Text) after(page.getControl(), TotalTestPreferencesPage.getClassString("hlq"))).setText("EXAMPLE");
         find(page.getControl(), Button.class, "Use the classic Test Run dialog").setSelection(true);
         out("page OK: %s", page.performOk());
@@ -295,10 +295,8 @@ class Parts
         out("natures: %s, builders: %s", Arrays.asList(old.getDescription().getNatureIds()),
             Arrays.stream(old.getDescription().getBuildSpec()).map(c -> c.getBuilderName()).collect(Collectors.toList()));
         for (String name : OldProject.FILES.keySet())
-        {
-            IFile file = old.getFile(name);
-            out("%s: %s", name, file.exists() ? OldProject.heads(file) : "moved; Tests/JCL has " + tree(old.getFolder("Tests/JCL")));
-        }
+            if (name.matches(".*\\.(listructure|interface|testscenario)|Old.jcl"))
+                out("%s: %s", name, old.getFile(name).exists() ? OldProject.heads(old.getFile(name)) : "moved; Tests/JCL has " + tree(old.getFolder("Tests/JCL")));
         return null;
     }
 
@@ -332,7 +330,7 @@ class Parts
     }
 
     /** A copy of the sample project (plus the given files) as an open workspace project. */
-    private IProject project(String name, java.util.Map<String, String> files) throws Exception
+    private IProject project(String name, Map<String, String> files) throws Exception
     {
         Path dir = root.getLocation().toFile().toPath().resolve(name);
         Path sample = Path.of(System.getProperty(SAMPLE));
@@ -344,7 +342,7 @@ class Parts
                         write(dir.resolve(sample.relativize(from).toString()), Files.readString(from).replace("<name>Demo</name>", "<name>" + name + "</name>"));
             }
         if (files != null)
-            for (java.util.Map.Entry<String, String> file : files.entrySet())
+            for (Map.Entry<String, String> file : files.entrySet())
                 write(dir.resolve(file.getKey()), file.getValue());
         IProject project = root.getProject(name);
         project.create(null);

@@ -40,7 +40,7 @@ public class UiExample implements IApplication, IPerspectiveFactory
     {
         Path tmp = Files.createTempDirectory("ui-example");
         List<String> bundles = new ArrayList<>();
-        List<Path> batik = new ArrayList<>(), jexl = new ArrayList<>();
+        List<Path> batik = new ArrayList<>();
         Path classes = Path.of(UiExample.class.getProtectionDomain().getCodeSource().getLocation().toURI());
         for (String entry : System.getProperty("java.class.path").split(File.pathSeparator))
         {
@@ -48,15 +48,12 @@ public class UiExample implements IApplication, IPerspectiveFactory
             String name = jar.getFileName().toString();
             if (name.matches("(batik-|xmlgraphics-commons).*"))
                 batik.add(jar);
-            else if (name.matches("(commons-jexl|commons-logging).*"))
-                jexl.add(jar);
             else if (!name.startsWith("org.eclipse.osgi-") && manifest(jar).getValue("Bundle-SymbolicName") != null)
                 bundles.add("reference:file:" + jar + (Files.isDirectory(jar) ? "/" : "")
                     + (name.startsWith("org.apache.felix.scr") ? "@1:start" : name.startsWith("org.eclipse.equinox.common") ? "@2:start"
                         : name.startsWith("org.eclipse.core.runtime") ? "@start" : ""));
         }
         bundles.add(wrap(tmp, "org.apache.batik.css", "1.17.0", SAC, batik));
-        bundles.add(wrap(tmp, "org.apache.commons.jexl", "1.1.0", null, jexl));
         bundles.add(exampleBundle(tmp, classes));
         System.setProperty("osgi.bundles", String.join(",", bundles));
         System.setProperty(Parts.SAMPLE, classes.resolve("../../../015_xml/src/test/resources/sample/Demo").normalize().toString());
@@ -84,7 +81,7 @@ public class UiExample implements IApplication, IPerspectiveFactory
         }
     }
 
-    /** A bundle of plain jars, each kept whole on its Bundle-ClassPath, exporting all their packages. */
+    /** A bundle of plain jars (the CSS parser the workbench theme needs), each kept whole on its Bundle-ClassPath, exporting all their packages. */
     private static String wrap(Path tmp, String name, String version, String imports, List<Path> jars) throws IOException
     {
         List<String> packages = new ArrayList<>();
