@@ -6,7 +6,6 @@ import com.elnetec.unittest.eclipse.common.nature.TotalTestProjectBuilders;
 import com.elnetec.unittest.eclipse.common.nature.TotalTestProjectNature;
 import com.elnetec.unittest.eclipse.common.nature.TotalTestTypeEnum;
 import com.elnetec.unittest.eclipse.common.preferences.TotalTestPreferencesPage;
-import com.elnetec.unittest.eclipse.common.sonarlint.util.TopazSonarLintFileAdapterParticipant;
 import com.elnetec.unittest.eclipse.common.ui.actions.AbstractCommandAction;
 import com.elnetec.unittest.eclipse.common.ui.actions.CollapseAction;
 import com.elnetec.unittest.eclipse.common.ui.actions.ExpandAction;
@@ -44,6 +43,8 @@ import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IResource;
 import org.eclipse.core.resources.IWorkspaceRoot;
 import org.eclipse.core.resources.ResourcesPlugin;
+import org.eclipse.core.runtime.IConfigurationElement;
+import org.eclipse.core.runtime.Platform;
 import org.eclipse.core.runtime.QualifiedName;
 import org.eclipse.core.runtime.preferences.InstanceScope;
 import org.eclipse.jface.dialogs.Dialog;
@@ -75,6 +76,7 @@ import org.eclipse.ui.IWorkbenchPart;
 import org.eclipse.ui.IWorkbenchPartSite;
 import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.part.FileEditorInput;
+import org.sonarlint.eclipse.core.resource.ISonarLintFileAdapterParticipant;
 
 /**
  * The workbench's part for each plug-in part: one shell holding their controls, the sample project
@@ -321,11 +323,19 @@ class Parts
         return null;
     }
 
-    private Object sonarLint(IProject demo)
+    private Object sonarLint(IProject demo) throws Exception
     {
-        TopazSonarLintFileAdapterParticipant participant = new TopazSonarLintFileAdapterParticipant();
-        for (IFile file : new IFile[] {demo.getFile("Tests/Scenarios/DemoScenario.testscenario"), demo.getFile("Tests/JCL/Runner.jcl"), demo.getFile("src/DEMOPGM.cbl")})
-            out("exclude %s: %s", file.getFullPath(), participant.exclude(file));
+        IConfigurationElement[] elements = Platform.getExtensionRegistry().getConfigurationElementsFor("org.sonarlint.eclipse.core.fileAdapterParticipant");
+        out("participants: %d", elements.length);
+        if (elements.length == 0)
+            throw new IllegalStateException("no participant at org.sonarlint.eclipse.core.fileAdapterParticipant");
+        for (IConfigurationElement element : elements)
+        {
+            ISonarLintFileAdapterParticipant participant = (ISonarLintFileAdapterParticipant) element.createExecutableExtension("class");
+            out("participant %s", participant.getClass().getName());
+            for (IFile file : new IFile[] {demo.getFile("Tests/Scenarios/DemoScenario.testscenario"), demo.getFile("Tests/JCL/Runner.jcl"), demo.getFile("src/DEMOPGM.cbl")})
+                out("exclude %s: %s", file.getFullPath(), participant.exclude(file));
+        }
         return null;
     }
 

@@ -108,7 +108,7 @@ public class UiExample implements IApplication, IPerspectiveFactory
         Path out = tmp.resolve(BUNDLE + ".jar");
         String dir = UiExample.class.getPackageName().replace('.', '/');
         try (JarOutputStream jos = new JarOutputStream(Files.newOutputStream(out), manifest(BUNDLE + ";singleton:=true", "1.0.0",
-            "Require-Bundle", "com.elnetec.unittest.eclipse.common.ui,com.elnetec.unittest.eclipse.common.sonarlint,org.eclipse.core.runtime,"
+            "Require-Bundle", "com.elnetec.unittest.eclipse.common.ui,com.elnetec.unittest.stubs,org.eclipse.core.runtime,"
                 + "org.eclipse.core.resources,org.eclipse.ui,org.eclipse.ui.ide,org.eclipse.jface,org.eclipse.swt,org.eclipse.emf.edit,"
                 + "org.eclipse.compare,org.eclipse.ltk.core.refactoring,org.eclipse.search",
             "Bundle-ActivationPolicy", "lazy"));
