@@ -2,6 +2,7 @@ package com.elnetec.unittest.eclipse.common.ui.example;
 
 import com.elnetec.unittest.eclipse.common.Activator;
 import com.elnetec.unittest.eclipse.common.TotalTest;
+import com.elnetec.unittest.eclipse.common.components.FilteredViewerPane;
 import com.elnetec.unittest.eclipse.common.nature.TotalTestProjectBuilders;
 import com.elnetec.unittest.eclipse.common.nature.TotalTestProjectNature;
 import com.elnetec.unittest.eclipse.common.nature.TotalTestTypeEnum;
@@ -55,6 +56,7 @@ import org.eclipse.jface.viewers.ITreeContentProvider;
 import org.eclipse.jface.viewers.LabelProvider;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.viewers.TreeViewer;
+import org.eclipse.jface.viewers.Viewer;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.layout.FillLayout;
 import org.eclipse.swt.layout.GridData;
@@ -69,11 +71,14 @@ import org.eclipse.swt.widgets.Group;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
+import org.eclipse.swt.widgets.Tree;
 import org.eclipse.swt.widgets.TreeItem;
 import org.eclipse.ui.IEditorSite;
 import org.eclipse.ui.IWorkbenchPart;
 import org.eclipse.ui.IWorkbenchPartSite;
 import org.eclipse.ui.PlatformUI;
+import org.eclipse.ui.model.WorkbenchContentProvider;
+import org.eclipse.ui.model.WorkbenchLabelProvider;
 import org.eclipse.ui.part.FileEditorInput;
 
 /**
@@ -118,6 +123,7 @@ class Parts
         part("Project conversion", this::conversion);
         part("Upgrade editor part", this::upgrade);
         part("SonarLint participant", () -> sonarLint(demo));
+        part("Filtered viewer pane", () -> filteredPane(demo));
         long hold = Long.getLong("example.hold", 0) * 1000, end = System.currentTimeMillis() + hold;
         while (System.currentTimeMillis() < end)
             if (!display.readAndDispatch())
@@ -326,6 +332,37 @@ class Parts
         TopazSonarLintFileAdapterParticipant participant = new TopazSonarLintFileAdapterParticipant();
         for (IFile file : new IFile[] {demo.getFile("Tests/Scenarios/DemoScenario.testscenario"), demo.getFile("Tests/JCL/Runner.jcl"), demo.getFile("src/DEMOPGM.cbl")})
             out("exclude %s: %s", file.getFullPath(), participant.exclude(file));
+        return null;
+    }
+
+    private Object filteredPane(IProject demo)
+    {
+        Composite parent = new Composite(group("Filtered viewer pane: the sample's tests"), SWT.NONE);
+        parent.setLayout(new GridLayout());
+        // A view's pane: its page and part, and the viewer a subclass supplies.
+        FilteredViewerPane pane = new FilteredViewerPane(PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage(), part())
+        {
+            @Override
+            public Viewer createViewer(Composite parent)
+            {
+                TreeViewer tree = new TreeViewer(parent);
+                tree.setContentProvider(new WorkbenchContentProvider());
+                tree.setLabelProvider(new WorkbenchLabelProvider());
+                tree.setInput(demo.getFolder("Tests"));
+                tree.expandAll();
+                return tree;
+            }
+        };
+        pane.createControl(parent);
+        pane.getControl().setLayoutData(new GridData(GridData.FILL_BOTH));
+        Tree tree = find(parent, Tree.class, "");
+        out("tree: %s", items(tree.getItems()));
+        // The user types into the filter field; the component filters once the text has stood still for 500 ms.
+        find(parent, Text.class, "").setText(".testscenario");
+        for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end;)
+            if (!display.readAndDispatch())
+                display.sleep();
+        out("filtered by \".testscenario\": %s", items(tree.getItems()));
         return null;
     }
 
