@@ -3,6 +3,8 @@ package com.elnetec.unittest.eclipse.common.ui.example;
 import com.elnetec.unittest.eclipse.common.Activator;
 import com.elnetec.unittest.eclipse.common.TotalTest;
 import com.elnetec.unittest.eclipse.common.components.FilteredViewerPane;
+import com.elnetec.unittest.eclipse.common.license.License;
+import com.elnetec.unittest.eclipse.common.license.NotLicensedPage;
 import com.elnetec.unittest.eclipse.common.nature.TotalTestProjectBuilders;
 import com.elnetec.unittest.eclipse.common.nature.TotalTestProjectNature;
 import com.elnetec.unittest.eclipse.common.nature.TotalTestTypeEnum;
@@ -48,6 +50,7 @@ import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.QualifiedName;
 import org.eclipse.core.runtime.preferences.InstanceScope;
 import org.eclipse.jface.dialogs.Dialog;
+import org.eclipse.jface.dialogs.IDialogConstants;
 import org.eclipse.jface.dialogs.ProgressMonitorDialog;
 import org.eclipse.jface.preference.IPersistentPreferenceStore;
 import org.eclipse.jface.preference.IPreferenceStore;
@@ -57,6 +60,10 @@ import org.eclipse.jface.viewers.LabelProvider;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.viewers.TreeViewer;
 import org.eclipse.jface.viewers.Viewer;
+import org.eclipse.jface.window.Window;
+import org.eclipse.jface.wizard.IWizardPage;
+import org.eclipse.jface.wizard.Wizard;
+import org.eclipse.jface.wizard.WizardDialog;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.layout.FillLayout;
 import org.eclipse.swt.layout.GridData;
@@ -124,6 +131,7 @@ class Parts
         part("Upgrade editor part", this::upgrade);
         part("SonarLint participant", () -> sonarLint(demo));
         part("Filtered viewer pane", () -> filteredPane(demo));
+        part("Licence check", this::license);
         long hold = Long.getLong("example.hold", 0) * 1000, end = System.currentTimeMillis() + hold;
         while (System.currentTimeMillis() < end)
             if (!display.readAndDispatch())
@@ -363,6 +371,38 @@ class Parts
             if (!display.readAndDispatch())
                 display.sleep();
         out("filtered by \".testscenario\": %s", items(tree.getItems()));
+        return null;
+    }
+
+    private Object license()
+    {
+        // No licence here: the licence client's bundle is absent (and its stand-in refuses every request).
+        boolean licensed = License.getInstance().hasLicense();
+        out("licensed: %s", licensed);
+        Wizard wizard = new Wizard()
+        {
+            @Override
+            public void addPages()
+            {
+                if (!licensed)
+                    addPage(new NotLicensedPage(this, null));
+            }
+
+            @Override
+            public boolean performFinish()
+            {
+                return false;
+            }
+        };
+        WizardDialog dialog = new WizardDialog(shell, wizard);
+        // Not modal-blocking, and closed again before answerDialogs can press its (disabled) Finish.
+        dialog.setBlockOnOpen(false);
+        dialog.open();
+        IWizardPage page = wizard.getPages()[0];
+        out("page error: %s; window title: %s; page text:%n%s", page.getErrorMessage(), dialog.getShell().getText(), find(page.getControl(), Label.class, "").getText());
+        out("can finish: %s", wizard.canFinish());
+        find(dialog.getShell(), Button.class, IDialogConstants.CANCEL_LABEL).notifyListeners(SWT.Selection, new Event());
+        out("cancelled: %s", dialog.getReturnCode() == Window.CANCEL && dialog.getShell() == null);
         return null;
     }
 
