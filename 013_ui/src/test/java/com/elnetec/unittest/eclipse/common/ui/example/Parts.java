@@ -2,6 +2,9 @@ package com.elnetec.unittest.eclipse.common.ui.example;
 
 import com.elnetec.unittest.eclipse.common.Activator;
 import com.elnetec.unittest.eclipse.common.TotalTest;
+import com.elnetec.unittest.eclipse.common.components.FilteredViewerPane;
+import com.elnetec.unittest.eclipse.common.license.License;
+import com.elnetec.unittest.eclipse.common.license.NotLicensedPage;
 import com.elnetec.unittest.eclipse.common.nature.TotalTestProjectBuilders;
 import com.elnetec.unittest.eclipse.common.nature.TotalTestProjectNature;
 import com.elnetec.unittest.eclipse.common.nature.TotalTestTypeEnum;
@@ -48,6 +51,7 @@ import org.eclipse.core.runtime.Platform;
 import org.eclipse.core.runtime.QualifiedName;
 import org.eclipse.core.runtime.preferences.InstanceScope;
 import org.eclipse.jface.dialogs.Dialog;
+import org.eclipse.jface.dialogs.IDialogConstants;
 import org.eclipse.jface.dialogs.ProgressMonitorDialog;
 import org.eclipse.jface.preference.IPersistentPreferenceStore;
 import org.eclipse.jface.preference.IPreferenceStore;
@@ -56,6 +60,11 @@ import org.eclipse.jface.viewers.ITreeContentProvider;
 import org.eclipse.jface.viewers.LabelProvider;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.viewers.TreeViewer;
+import org.eclipse.jface.viewers.Viewer;
+import org.eclipse.jface.window.Window;
+import org.eclipse.jface.wizard.IWizardPage;
+import org.eclipse.jface.wizard.Wizard;
+import org.eclipse.jface.wizard.WizardDialog;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.layout.FillLayout;
 import org.eclipse.swt.layout.GridData;
@@ -70,11 +79,14 @@ import org.eclipse.swt.widgets.Group;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
+import org.eclipse.swt.widgets.Tree;
 import org.eclipse.swt.widgets.TreeItem;
 import org.eclipse.ui.IEditorSite;
 import org.eclipse.ui.IWorkbenchPart;
 import org.eclipse.ui.IWorkbenchPartSite;
 import org.eclipse.ui.PlatformUI;
+import org.eclipse.ui.model.WorkbenchContentProvider;
+import org.eclipse.ui.model.WorkbenchLabelProvider;
 import org.eclipse.ui.part.FileEditorInput;
 import org.sonarlint.eclipse.core.resource.ISonarLintFileAdapterParticipant;
 
@@ -120,6 +132,8 @@ class Parts
         part("Project conversion", this::conversion);
         part("Upgrade editor part", this::upgrade);
         part("SonarLint participant", () -> sonarLint(demo));
+        part("Filtered viewer pane", () -> filteredPane(demo));
+        part("Licence check", this::license);
         long hold = Long.getLong("example.hold", 0) * 1000, end = System.currentTimeMillis() + hold;
         while (System.currentTimeMillis() < end)
             if (!display.readAndDispatch())
@@ -336,6 +350,69 @@ class Parts
             for (IFile file : new IFile[] {demo.getFile("Tests/Scenarios/DemoScenario.testscenario"), demo.getFile("Tests/JCL/Runner.jcl"), demo.getFile("src/DEMOPGM.cbl")})
                 out("exclude %s: %s", file.getFullPath(), participant.exclude(file));
         }
+        return null;
+    }
+
+    private Object filteredPane(IProject demo)
+    {
+        Composite parent = new Composite(group("Filtered viewer pane: the sample's tests"), SWT.NONE);
+        parent.setLayout(new GridLayout());
+        // A view's pane: its page and part, and the viewer a subclass supplies.
+        FilteredViewerPane pane = new FilteredViewerPane(PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage(), part())
+        {
+            @Override
+            public Viewer createViewer(Composite parent)
+            {
+                TreeViewer tree = new TreeViewer(parent);
+                tree.setContentProvider(new WorkbenchContentProvider());
+                tree.setLabelProvider(new WorkbenchLabelProvider());
+                tree.setInput(demo.getFolder("Tests"));
+                tree.expandAll();
+                return tree;
+            }
+        };
+        pane.createControl(parent);
+        pane.getControl().setLayoutData(new GridData(GridData.FILL_BOTH));
+        Tree tree = find(parent, Tree.class, "");
+        out("tree: %s", items(tree.getItems()));
+        // The user types into the filter field; the component filters once the text has stood still for 500 ms.
+        find(parent, Text.class, "").setText(".testscenario");
+        for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end;)
+            if (!display.readAndDispatch())
+                display.sleep();
+        out("filtered by \".testscenario\": %s", items(tree.getItems()));
+        return null;
+    }
+
+    private Object license()
+    {
+        // No licence here: the licence client's bundle is absent (and its stand-in refuses every request).
+        boolean licensed = License.getInstance().hasLicense();
+        out("licensed: %s", licensed);
+        Wizard wizard = new Wizard()
+        {
+            @Override
+            public void addPages()
+            {
+                if (!licensed)
+                    addPage(new NotLicensedPage(this, null));
+            }
+
+            @Override
+            public boolean performFinish()
+            {
+                return false;
+            }
+        };
+        WizardDialog dialog = new WizardDialog(shell, wizard);
+        // Not modal-blocking, and closed again before answerDialogs can press its (disabled) Finish.
+        dialog.setBlockOnOpen(false);
+        dialog.open();
+        IWizardPage page = wizard.getPages()[0];
+        out("page error: %s; window title: %s; page text:%n%s", page.getErrorMessage(), dialog.getShell().getText(), find(page.getControl(), Label.class, "").getText());
+        out("can finish: %s", wizard.canFinish());
+        find(dialog.getShell(), Button.class, IDialogConstants.CANCEL_LABEL).notifyListeners(SWT.Selection, new Event());
+        out("cancelled: %s", dialog.getReturnCode() == Window.CANCEL && dialog.getShell() == null);
         return null;
     }
 
