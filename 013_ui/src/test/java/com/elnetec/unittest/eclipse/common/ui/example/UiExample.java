@@ -116,8 +116,7 @@ public class UiExample implements IApplication, IPerspectiveFactory
         {
             add(jos, "plugin.xml", ("<?xml version=\"1.0\"?><?eclipse version=\"3.4\"?><plugin><extension id=\"UiExample\" point=\"org.eclipse.core.runtime.applications\">"
                 + "<application><run class=\"" + UiExample.class.getName() + "\"/></application></extension>"
-                + "<extension id=\"com.elnetec.xatester.ui.XaTesterNature\" point=\"org.eclipse.core.resources.natures\"><runtime><run class=\""
-                + FunctionalTestNature.class.getName() + "\"/></runtime></extension><extension point=\"org.eclipse.ui.perspectives\"><perspective id=\""
+                + "<extension point=\"org.eclipse.ui.perspectives\"><perspective id=\""
                 + BUNDLE + "\" name=\"Example\" class=\"" + UiExample.class.getName() + "\"/></extension></plugin>").getBytes());
             for (Path file : (Iterable<Path>) files::iterator)
                 add(jos, dir + "/" + file.getFileName(), Files.readAllBytes(file));

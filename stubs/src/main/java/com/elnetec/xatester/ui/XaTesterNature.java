@@ -1,10 +1,10 @@
-package com.elnetec.unittest.eclipse.common.ui.example;
+// Stand-in for the outside functional-test plug-in: its project nature, which adds nothing to the project.
+package com.elnetec.xatester.ui;
 
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IProjectNature;
 
-/** Stands in for the functional-test plug-in's project nature (not in the tree), which the conversion adds. */
-public class FunctionalTestNature implements IProjectNature
+public class XaTesterNature implements IProjectNature
 {
     private IProject project;
 
