@@ -43,7 +43,10 @@ import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IResource;
 import org.eclipse.core.resources.IWorkspaceRoot;
+import org.eclipse.core.resources.IncrementalProjectBuilder;
 import org.eclipse.core.resources.ResourcesPlugin;
+import org.eclipse.core.runtime.IExtension;
+import org.eclipse.core.runtime.Platform;
 import org.eclipse.core.runtime.QualifiedName;
 import org.eclipse.core.runtime.preferences.InstanceScope;
 import org.eclipse.jface.dialogs.Dialog;
@@ -159,6 +162,9 @@ class Parts
         out("after configure as unit test project: %s", tree(project));
         TotalTestProjectBuilders.addTotalTestBuilders(project, null);
         out("builders: %s", Arrays.stream(project.getDescription().getBuildSpec()).map(c -> c.getBuilderName()).collect(Collectors.toList()));
+        project.build(IncrementalProjectBuilder.FULL_BUILD, null);
+        IExtension builder = Platform.getExtensionRegistry().getExtension(ResourcesPlugin.PI_RESOURCES, ResourcesPlugin.PT_BUILDERS, TotalTestProjectBuilders.BUILDER_ID);
+        out("full build ran through %s (\"%s\", declared by %s)", builder.getUniqueIdentifier(), builder.getLabel(), builder.getContributor().getName());
         return null;
     }
 
