@@ -25,6 +25,7 @@ import com.elnetec.unittest.eclipse.core.model.xml.testcase.Testcase;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.PrintStream;
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -44,9 +45,14 @@ import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IResource;
 import org.eclipse.core.resources.IWorkspaceRoot;
 import org.eclipse.core.resources.ResourcesPlugin;
+import org.eclipse.core.runtime.ILogListener;
+import org.eclipse.core.runtime.IStatus;
+import org.eclipse.core.runtime.Platform;
 import org.eclipse.core.runtime.QualifiedName;
 import org.eclipse.core.runtime.preferences.InstanceScope;
 import org.eclipse.jface.dialogs.Dialog;
+import org.eclipse.jface.dialogs.ErrorDialog;
+import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.jface.dialogs.ProgressMonitorDialog;
 import org.eclipse.jface.preference.IPersistentPreferenceStore;
 import org.eclipse.jface.preference.IPreferenceStore;
@@ -79,7 +85,8 @@ import org.eclipse.ui.part.FileEditorInput;
 /**
  * The workbench's part for each plug-in part: one shell holding their controls, the sample project
  * in the workspace, and the calls the workbench would make. Dialogs the parts open are answered
- * with their default button, as a user pressing Enter would.
+ * with their default button, as a user pressing Enter would. A part fails when it throws, opens an
+ * error dialog, prints a stack trace or an ERROR or FATAL log line, or logs an error to the platform log.
  */
 class Parts
 {
@@ -92,6 +99,7 @@ class Parts
     private int failures;
     private TreeViewer viewer;
     private String before, after;
+    private volatile String error;
 
     Parts(Display display)
     {
@@ -379,6 +387,9 @@ class Parts
                         && dialog.getDefaultButton() != null)
                     {
                         out("  dialog \"%s\": %s -> %s", dialog.getText(), labels(dialog), dialog.getDefaultButton().getText());
+                        if (dialog.getData() instanceof ErrorDialog || dialog.getData().getClass().getSimpleName().equals("RefactoringStatusDialog")
+                            || dialog.getData() instanceof MessageDialog && ((MessageDialog) dialog.getData()).getImage() == ((MessageDialog) dialog.getData()).getErrorImage())
+                            failed("error dialog \"" + dialog.getText() + "\"");
                         dialog.getDefaultButton().notifyListeners(SWT.Selection, new Event());
                     }
                 display.timerExec(300, this);
@@ -390,6 +401,15 @@ class Parts
     private <T> T part(String name, Callable<T> part)
     {
         out("== %s", name);
+        error = null;
+        PrintStream stdout = System.out, stderr = System.err;
+        System.setOut(watch(stdout));
+        System.setErr(watch(stderr));
+        ILogListener log = (status, plugin) -> {
+            if (status.matches(IStatus.ERROR))
+                failed("logged " + status);
+        };
+        Platform.addLogListener(log);
         try
         {
             T result = part.call();
@@ -398,10 +418,43 @@ class Parts
         }
         catch (Throwable e)
         {
-            failures++;
+            failed("threw " + e);
             e.printStackTrace(System.out);
             return null;
         }
+        finally
+        {
+            Platform.removeLogListener(log);
+            System.setOut(stdout);
+            System.setErr(stderr);
+            if (error != null)
+            {
+                failures++;
+                out("part failed: %s", error);
+            }
+        }
+    }
+
+    /** Passes the text on; a printed stack trace or an ERROR or FATAL log line fails the running part. */
+    private PrintStream watch(PrintStream stream)
+    {
+        return new PrintStream(stream, true)
+        {
+            @Override
+            public void print(String text)
+            {
+                super.print(text);
+                if (text != null && (text.startsWith("\tat ") || text.matches(".* (ERROR|FATAL) : .*")))
+                    failed("printed \"" + text.trim() + "\"");
+            }
+        };
+    }
+
+    /** The first reason the running part fails for. */
+    private void failed(String why)
+    {
+        if (error == null)
+            error = why;
     }
 
     private Composite group(String title)
