@@ -268,10 +268,10 @@ class Parts
     {
         CollapseAction collapse = new CollapseAction(viewer, true);
         collapse.run();
-        out("%s: %d expanded", collapse.getText(), viewer.getExpandedElements().length);
+        out("%s: %d expanded, icon loaded: %s", collapse.getText(), viewer.getExpandedElements().length, collapse.getImageDescriptor().getImageData(100) != null);
         ExpandAction expand = new ExpandAction(viewer, true);
         expand.run();
-        out("%s: %d expanded", expand.getText(), viewer.getExpandedElements().length);
+        out("%s: %d expanded, icon loaded: %s", expand.getText(), viewer.getExpandedElements().length, expand.getImageDescriptor().getImageData(100) != null);
         return null;
     }
 
