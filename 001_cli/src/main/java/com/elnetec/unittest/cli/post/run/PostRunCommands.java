@@ -62,14 +62,14 @@ public class PostRunCommands
         {
             // The compare runs once, before the loop, wherever it appears in the list. This lets a
             // later copy pick up the compare output as the current JUnit file.
-            if (commandList.contains(COMPARE_JUNITS) || cmdArgs.getCompareJUnits())
+            if (containsIgnoreCase(commandList, COMPARE_JUNITS) || cmdArgs.getCompareJUnits())
             {
                 CompareJUnitBaseline.getInstance().compare(cmdArgs);
             }
 
             for (String command : commandList)
             {
-                // An exception from one command is ignored so that the remaining commands still
+                // An exception from one command is logged so that the remaining commands still
                 // run.
                 try
                 {
@@ -94,9 +94,21 @@ public class PostRunCommands
                 }
                 catch (Exception e)
                 {
-                    // no action
+                    LoggerUtilities.logWarning(this, command + " post run command failed: " + e.getMessage());
                 }
             }
         }
+    }
+
+    private static boolean containsIgnoreCase(List<String> list, String value)
+    {
+        for (String item : list)
+        {
+            if (value.equalsIgnoreCase(item))
+            {
+                return true;
+            }
+        }
+        return false;
     }
 }
