@@ -146,14 +146,14 @@ public class TestRunner
 		// Get the passed in test scenario
 		File testScenarioFile = new File(URLDecoder.decode(testScenariosPath.toString(), StandardCharsets.UTF_8.toString()));
 
+		// Save the old test folder name in case of an error
+		String currentTestFolderName = TestFolderUtilities.getTestFolderName();
+
 		// Validate the Unit Test structure is appropriate
 		TestFolderUtilities.setTestFolderName(testScenarioFile);
 		File projectFolder = null;
 		if (testScenarioFile.exists())
 		{
-			// Save the old test folder name in case of an error
-			String currentTestFolderName = TestFolderUtilities.getTestFolderName();
-
 			// Find the parent of this scenario
 			File testParentFile = testScenarioFile.getParentFile();
 			// The suite folder name is searched first, then the scenario folder name. Matching is
@@ -612,11 +612,15 @@ public class TestRunner
 				}
 				catch (TotalTestCLIException e)
 				{
+					cmdArgs.setDisconnect(true);
+					transfer.disconnect();
 					cleanHostServicesDirectory();
 					throw e;
 				}
 				catch (Exception e)
 				{
+					cmdArgs.setDisconnect(true);
+					transfer.disconnect();
 					cleanHostServicesDirectory();
 					// Other exceptions are wrapped, so callers only ever see
 					// TotalTestCLIException.
@@ -1560,7 +1564,7 @@ public class TestRunner
 
 			// Generate Scenario Event
 			ZAdviser.getInstance().setScenarioExecuteLauncherTotalTest();
-			ZAdviser.getInstance().setUseStubs(true);
+			ZAdviser.getInstance().setUseStubs(cmdArgs.getUseStubs());
 			ZAdviser.getInstance().setDeleteTemporaryFiles(cmdArgs.getDeleteTempFiles());
 			ZAdviser.getInstance().setEncoding(cmdArgs.getTargetEncoding());
 			ZAdviser.getInstance().setInitialization(false);
