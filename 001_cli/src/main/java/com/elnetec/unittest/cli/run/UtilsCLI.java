@@ -362,10 +362,12 @@ public class UtilsCLI {
 			/* locate string for jobid name */
 			idxJobid = spoolArchive.indexOf(":property name=\"JOBID\" type=\"string\">");
 			if(idxJobid < 0) dbu.dbOut("No JOBID to be found");
+			else {
 			/* get jobid */
 			idxJobid += 37;
 			spoolJobid = spoolArchive.substring(idxJobid,idxJobid+8);
 			runnrProp.setProperty("JOBID", spoolJobid);
+			}
 
 			/* locate string for jobname  */
 			idxJobname = spoolArchive.indexOf(":property name=\"JOBNAME\" type=\"string\">");
@@ -554,6 +556,8 @@ public class UtilsCLI {
 				realSteplib = xllib;
 			}
 		}
+		// no STEPLIB substituted above: drop the placeholder line
+		ambLzapVars = ambLzapVars.replace("@STEPLIB@" + CRLF, "");
 		// if no loadmod was found, end the job before the AMBLIST step
 		if (!loadmFound) {
 			ambLzapVars = ambLzapVars.replace("@JOB@", prop.getProperty("JOBN"));
