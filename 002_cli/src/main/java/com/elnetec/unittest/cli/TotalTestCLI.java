@@ -365,6 +365,8 @@ public class TotalTestCLI implements IApplication {
 
 				returnCode = commandSuccess ? RETURN_CODE_SUCCESS : RETURN_CODE_COMMAND_FAILED;
 			} catch (Exception e) {
+				LoggerUtilities.logError(this, "An exception occurred submitting JCL. Exception: " + e.toString()); //$NON-NLS-1$
+				e.printStackTrace();
 				returnCode = RETURN_CODE_COMMAND_FAILED;
 			}
 		} else {
