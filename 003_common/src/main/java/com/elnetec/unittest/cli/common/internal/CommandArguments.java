@@ -335,9 +335,8 @@ public class CommandArguments implements ICommandArguments
 			arg = arg.replace("'",  "");
 			
 			// Any token starting with '-' opens a new argument, so a value such as "-5" is read as
-			// a name. An empty token, or one made only of quotes, reaches charAt(0) with length 0
-			// and throws StringIndexOutOfBoundsException.
-			if (arg.charAt(0) == '-')
+			// a name. An empty token, or one made only of quotes, is reported as an argument error.
+			if (arg.isEmpty() || arg.charAt(0) == '-')
 			{
 				if (arg.length() < 2)
 				{
@@ -1403,9 +1402,16 @@ public class CommandArguments implements ICommandArguments
 			return false;
 		}
 
-		// Only the query is lower-cased, so entries match only if they were given in lower case. A
-		// null query throws NullPointerException.
-		return toolList.contains(postRunCommand.toLowerCase());
+		// Entries are matched without regard to case.
+		for (String tool : toolList)
+		{
+			if (tool.equalsIgnoreCase(postRunCommand))
+			{
+				return true;
+			}
+		}
+
+		return false;
 	}
 
 	@Override
