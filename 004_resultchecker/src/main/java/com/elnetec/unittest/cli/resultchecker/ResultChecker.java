@@ -140,7 +140,9 @@ public class ResultChecker {
 			String baseFileName = ParseUtilities.removeTimestamp(inputBaseFileName);
 			
 			// Decide on the File Names and new information
-			cmdArgs.setOutputArchiveFile(new File(projFolderPlusSep + TotalTestTypeEnum.OUTPUT.getTypeFolderName() + sep + baseFileName + "." + TotalTestTypeEnum.OUTPUT.fileextension)); //$NON-NLS-1$
+			if (cmdArgs.getOutputArchiveFile() == null) {
+				cmdArgs.setOutputArchiveFile(new File(projFolderPlusSep + TotalTestTypeEnum.OUTPUT.getTypeFolderName() + sep + baseFileName + "." + TotalTestTypeEnum.OUTPUT.fileextension)); //$NON-NLS-1$
+			}
 			if (cmdArgs.getResultFile() == null && !cmdArgs.getNoResult()) {
 				cmdArgs.setResultFile(new File(projFolderPlusSep + TotalTestTypeEnum.RESULT.getTypeFolderName() + sep + baseFileName + "." + TotalTestTypeEnum.RESULT.fileextension)); //$NON-NLS-1$
 			}
