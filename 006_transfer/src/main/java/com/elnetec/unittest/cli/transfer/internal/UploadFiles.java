@@ -127,7 +127,7 @@ public class UploadFiles extends TransferFiles
                 }
                 else
                 {
-                    ResourceUtilities.getInstance().allocateDataset(zosHost, overrideAllocationProps, binInputMVSName, bininpExtents[0],
+                    binInput = ResourceUtilities.getInstance().allocateDataset(zosHost, overrideAllocationProps, binInputMVSName, bininpExtents[0],
                             bininpExtents[1], pmonitor);
                     binInput = ResourceUtilities.getInstance().uploadBinaryData(zosHost, binInputData, binInputMVSName, pmonitor);
                 }
@@ -137,7 +137,7 @@ public class UploadFiles extends TransferFiles
 
                 // Allocate reference data set
                 int referenceSize = 4096;
-                ResourceUtilities.getInstance().allocateDataset(zosHost, overrideAllocationProps, binReferenceMVSName, referenceSize, pmonitor);
+                binReference = ResourceUtilities.getInstance().allocateDataset(zosHost, overrideAllocationProps, binReferenceMVSName, referenceSize, pmonitor);
                 binReference = ResourceUtilities.getInstance().uploadBinaryData(zosHost, binRefData, binReferenceMVSName, pmonitor);
 
                 LoggerUtilities.logDebug(this,
