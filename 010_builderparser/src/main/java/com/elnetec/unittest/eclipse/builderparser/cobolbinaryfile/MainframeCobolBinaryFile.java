@@ -32,6 +32,7 @@ import com.elnetec.unittest.eclipse.hostservices.ResourceUtilities;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.io.UnsupportedEncodingException;
 import java.math.BigInteger;
 import java.nio.charset.Charset;
@@ -2304,10 +2305,12 @@ public class MainframeCobolBinaryFile {
 		ByteArrayHelper.byteCopy(bytes,0,bytes.length,this.tempByteBuffer,newOffset);
 		newOffset++;
 		
-		// With a null mask the 30 bytes are skipped, keeping whatever the shared buffer held.
+		// With a null mask the 30 bytes are zero filled.
 		if ( data.mask!=null) {
 			bytes =  data.mask.getBytes(charset);
 		    ByteArrayHelper.byteCopyFixedLength(bytes,0,this.tempByteBuffer,newOffset,30,(byte)0);
+		} else {
+			ByteArrayHelper.fill(this.tempByteBuffer, (byte)0, newOffset, 30);
 		}
 		newOffset += 30;
 		
@@ -4598,9 +4601,9 @@ public class MainframeCobolBinaryFile {
       }
       catch (IOException e)
       {
-         // An IOException ends the whole pointer batch and is only printed. The caller sees no
-         // error, and the pointers read so far remain.
+         // An IOException ends the whole pointer batch and is passed on to the caller unchecked.
          e.printStackTrace();
+         throw new UncheckedIOException(e);
       }
    }
 
@@ -4945,7 +4948,7 @@ public class MainframeCobolBinaryFile {
    {
       // A pushed-back count is handed out once without reading, because the buffer still holds
       // that record. Nothing may read into tempByteBuffer between pushBack and this call.
-      // InputStream.read may fill less than the whole buffer and returns -1 at end of stream.
+      // Reading continues until the buffer is full or the stream ends; -1 means end of stream.
       if (bytesAlreadyRead > 0)
       {
          int temp = bytesAlreadyRead;
@@ -4954,7 +4957,17 @@ public class MainframeCobolBinaryFile {
          return temp;
       }
       else
-         return readingStream.read(tempByteBuffer);
+      {
+         int total = 0;
+         while (total < tempByteBuffer.length)
+         {
+            int n = readingStream.read(tempByteBuffer, total, tempByteBuffer.length - total);
+            if (n < 0)
+               break;
+            total += n;
+         }
+         return total > 0 ? total : -1;
+      }
    }
 
    /**
