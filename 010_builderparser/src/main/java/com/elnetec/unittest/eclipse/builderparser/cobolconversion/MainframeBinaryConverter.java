@@ -993,11 +993,11 @@ public class MainframeBinaryConverter implements IBinaryConverter
             // remove sign
             if (signbyte == '+')
             {
-               value = ((String)value).substring(0, signidx);
+               value = signidx == 0 ? ((String)value).substring(1) : ((String)value).substring(0, signidx);
             }
             else if (signbyte == '-')
             {
-               value = ((String)value).substring(0, signidx);
+               value = signidx == 0 ? ((String)value).substring(1) : ((String)value).substring(0, signidx);
                value = "-" + value; //$NON-NLS-1$
             }
             try
