@@ -439,7 +439,7 @@ public class MainframeCobolBinaryConverter implements IBinaryConverter {
             BigDecimal initial = getInitialNumberValue(property);
 
             if (initial != null) {
-                writeType9Decimal(initial, property, byteBuffer);
+                writeType3Decimal(initial, property, byteBuffer);
             }
         }
     }
@@ -538,7 +538,7 @@ public class MainframeCobolBinaryConverter implements IBinaryConverter {
             BigDecimal initial = getInitialNumberValue(property);
 
             if (initial != null) {
-                writeType9Decimal(initial, property, byteBuffer);
+                writeTypeBDecimal(initial, property, byteBuffer);
             }
         }
     }
