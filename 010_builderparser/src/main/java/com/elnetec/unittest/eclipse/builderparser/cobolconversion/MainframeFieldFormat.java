@@ -554,7 +554,7 @@ public class MainframeFieldFormat implements IFieldFormat {
 		// The edit mask section is added only for edited numeric and edited float types.
 		if (liType != null && (liType.equals(LiType.EDITTED_NUMERIC)||  liType.equals(LiType.EDITTED_FLOAT)))
 		{
-			sb.append("interDigits:").append(integerDigits).append("\n")
+			sb.append("\n").append("interDigits:").append(integerDigits).append("\n")
 				.append("mantissa:").append(mantissa).append("\n")
 				.append(SCALE+":").append(scale).append("\n")
 				.append("picture:").append(pictureMask).append("\n")
