@@ -211,7 +211,7 @@ public class ErrorHandler {
 		STBB003E(ErrorType.ERROR, "Given byte buffer for {0} is shorter than {1} character."),
 		STBB004E(ErrorType.ERROR, "Unsupported Encoding: {0}"),
 		STBB005E(ErrorType.ERROR, "Given name of charset is null."),
-		STBB006E(ErrorType.ERROR, "{0}: {1} is not a valid position in a buffer of {0} bytes."),
+		STBB006E(ErrorType.ERROR, "{0}: {1} is not a valid position in a buffer of {2} bytes."),
 		STBB007E(ErrorType.ERROR, "Storage length of {0} is not valid ({1} bytes)."),
 		STBB008E(ErrorType.ERROR, "File not opened for writing."),
 		STBB009E(ErrorType.ERROR, "Error while writing output: {0}"),
