@@ -96,25 +96,25 @@ public class HexProvider {
 						((com.elnetec.unittest.eclipse.core.model.xml.data.String) obj)
 								.setValue(objValue.toString());
 					}
-				} else {
-					if (obj instanceof com.elnetec.unittest.eclipse.core.model.xml.data.Number) {
-						if (isBeforeValue) {
-							((com.elnetec.unittest.eclipse.core.model.xml.data.Number) obj).setBeforevalue1(null);
-						} else {
-							((com.elnetec.unittest.eclipse.core.model.xml.data.Number) obj).setValue(null);
-						}
-					}
-
-					if (obj instanceof com.elnetec.unittest.eclipse.core.model.xml.data.String) {
-						if (isBeforeValue) {
-							((com.elnetec.unittest.eclipse.core.model.xml.data.String) obj).setBeforevalue1("");
-						} else {
-							((com.elnetec.unittest.eclipse.core.model.xml.data.String) obj).setValue("");
-						}
+				}
+			} else {
+				if (obj instanceof com.elnetec.unittest.eclipse.core.model.xml.data.Number) {
+					if (isBeforeValue) {
+						((com.elnetec.unittest.eclipse.core.model.xml.data.Number) obj).setBeforevalue1(null);
+					} else {
+						((com.elnetec.unittest.eclipse.core.model.xml.data.Number) obj).setValue(null);
 					}
 				}
-				obj.eAdapters().addAll(adapters);
+
+				if (obj instanceof com.elnetec.unittest.eclipse.core.model.xml.data.String) {
+					if (isBeforeValue) {
+						((com.elnetec.unittest.eclipse.core.model.xml.data.String) obj).setBeforevalue1("");
+					} else {
+						((com.elnetec.unittest.eclipse.core.model.xml.data.String) obj).setValue("");
+					}
+				}
 			}
+			obj.eAdapters().addAll(adapters);
 		} catch (UnsupportedEncodingException e) {
 		}
 	}
@@ -171,7 +171,8 @@ public class HexProvider {
 			if (objValue != null) {
 				if (obj instanceof com.elnetec.unittest.eclipse.core.model.xml.data.String) {
 					((com.elnetec.unittest.eclipse.core.model.xml.data.String) obj)
-							.setBeforevalue1(removeSurplusSpaces((String) objValue));
+							.setBeforevalue1(removeSurplusSpaces(objValue instanceof BigDecimal
+									? ((BigDecimal) objValue).toString() : (String) objValue));
 				} else if (obj instanceof com.elnetec.unittest.eclipse.core.model.xml.data.Number) {
 					((com.elnetec.unittest.eclipse.core.model.xml.data.Number) obj)
 							.setBeforevalue1((BigDecimal) objValue);
@@ -206,7 +207,7 @@ public class HexProvider {
 			byte[] byteArray = UtilityFunctions.hexStr2ByteArray(structValue);
 			IFieldFormat format = convertPropertiesToFieldFormat(obj.getBaseType());
 			Object value = obj.getValue();
-			checkBufferLength(format, byteArray, value);
+			byteArray = fitBufferLength(format, byteArray, value);
 			try {
 				converter.writeField(value, format, byteArray, offset.intValue());
 				String newStructValue = StringUtil.toHexString(byteArray);
@@ -267,17 +268,15 @@ public class HexProvider {
 		return defaultString;
 	}
 
-	private void checkBufferLength(IFieldFormat format, byte[] byteArray, Object value) {
+	private byte[] fitBufferLength(IFieldFormat format, byte[] byteArray, Object value) {
 		MainframeFieldFormat mFormat = (MainframeFieldFormat) format;
-		if (value != null && mFormat.getLiType().equals(MainframeFieldFormat.LiType.CHAR)) {
-			if (mFormat.getStorageLength() > byteArray.length) {
-				if (((String) value).length() > byteArray.length) {
-					byte[] temp = new byte[((String) value).length()];
-					ByteArrayHelper.byteCopy(byteArray, 0, byteArray.length, temp, 0);
-					byteArray = temp;
-				}
-			}
+		if (value != null && mFormat.getLiType().equals(MainframeFieldFormat.LiType.CHAR)
+				&& mFormat.getStorageLength() > byteArray.length && ((String) value).length() > byteArray.length) {
+			byte[] temp = new byte[((String) value).length()];
+			ByteArrayHelper.byteCopy(byteArray, 0, byteArray.length, temp, 0);
+			return temp;
 		}
+		return byteArray;
 	}
 
 	/**
@@ -291,7 +290,7 @@ public class HexProvider {
 			String structValue = DataUtils.getArgumentHexExpectedValue(dataArg);
 			byte[] byteArray = UtilityFunctions.hexStr2ByteArray(structValue);
 			IFieldFormat format = convertPropertiesToFieldFormat(obj.getBaseType());
-			checkBufferLength(format, byteArray, value);
+			byteArray = fitBufferLength(format, byteArray, value);
 			try {
 				converter.writeField(value, format, byteArray, offset.intValue());
 				String newStructValue = StringUtil.toHexString(byteArray);
@@ -329,7 +328,7 @@ public class HexProvider {
 				byte[] byteArray = UtilityFunctions.hexStr2ByteArray(structValue);
 				IFieldFormat format = convertPropertiesToFieldFormat(obj.getBaseType());
 				Object value = obj.getBeforeValue();
-				checkBufferLength(format, byteArray, value);
+				byteArray = fitBufferLength(format, byteArray, value);
 				try {
 					converter.writeField(value, format, byteArray, offset.intValue());
 					String newStructValue = StringUtil.toHexString(byteArray);
