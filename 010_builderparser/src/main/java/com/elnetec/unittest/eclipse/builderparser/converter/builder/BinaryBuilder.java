@@ -388,11 +388,11 @@ public class BinaryBuilder extends AbstractBinaryConverter {
                 	List<IBinaryTestcase> fileStubs = fileStubMap.get(testscenarioName);
                 	
                 	/* Create SCENARIO with all file stubs assigned to it */
-                	writePersistentScenario(binaryFile, element, garbageFiller, fileStubs);
+                	hasErrors |= writePersistentScenario(binaryFile, element, garbageFiller, fileStubs);
                 }
 
                 /* Create the testcase within the scenario */
-                writePersistentTestcase(binaryFile, element, garbageFiller);
+                hasErrors |= writePersistentTestcase(binaryFile, element, garbageFiller);
                 
                 /* we always write a ENDCASE to end the TC */
                 binaryFile.writeInfo("ENDCASE ",""); //$NON-NLS-2$
@@ -520,6 +520,7 @@ public class BinaryBuilder extends AbstractBinaryConverter {
         // The scenario's TARGET is taken from its first testcase. If that testcase fails in the
         // visitor, no TARGET and no file stubs are written for the scenario.
         visitor.buildBinaryTestcase(element);
+        hasErrors = visitor.hasErrors();
         
         if (!visitor.hasErrors())
         {	
