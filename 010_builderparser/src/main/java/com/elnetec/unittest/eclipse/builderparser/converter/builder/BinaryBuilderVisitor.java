@@ -742,6 +742,9 @@ public class BinaryBuilderVisitor extends AbstractBinaryVisitor implements DataV
             StubData stubdata = stub.getStubdata().get(j);
 
             MainframeCobolBinarySQLCursorStub binaryStub = null;
+            if (!stubdata.isSelected()) {
+                continue;
+            }
             if (stubdata.isSelected()) {
                 binaryStub = createSQLCursorStub(stubdata, true);
                 binaryStub.setStubType(stub.getStubtype());
@@ -1053,7 +1056,8 @@ public class BinaryBuilderVisitor extends AbstractBinaryVisitor implements DataV
                     //input variables for SELECT INTO calls
                 } else if ((inputArguments != null) && !inputArguments.isEmpty()) {
                     binaryStub
-                    .setSqldain((String) firstStubdata.getSqlStatus().getPlist().getVarRawData().get(1));
+                    .setSqldain((String) firstStubdata.getSqlStatus().getPlist().getVarRawData()
+                            .get(firstStubdata.getSqlStatus().getPlist().getVarRawData().size() == 1 ? 0 : 1));
                     //output variables only
                 } else if ((outputArguments != null) && !outputArguments.isEmpty()) {
                     binaryStub
