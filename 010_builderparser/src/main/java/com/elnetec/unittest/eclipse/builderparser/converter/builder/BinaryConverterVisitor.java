@@ -248,6 +248,10 @@ public class BinaryConverterVisitor extends AbstractBinaryVisitor implements Dat
             String value = (String)string.getEffectiveValue();
             position = converter.writeField(value, format, byteArray, position);
         }
+        else
+        {
+            position += ((MainframeFieldFormat)format).getStorageLength();
+        }
 
         // No value to return
         return null;
@@ -269,6 +273,10 @@ public class BinaryConverterVisitor extends AbstractBinaryVisitor implements Dat
         {
             BigDecimal value = (BigDecimal)number.getEffectiveValue();
             position = converter.writeField(value, format, byteArray, position);
+        }
+        else
+        {
+            position += ((MainframeFieldFormat)format).getStorageLength();
         }
 
         // No value to return
