@@ -63,6 +63,7 @@ public class HexValueBuilderVisitor extends BinaryBuilderVisitor implements Data
 
         // iterate through the data elements of the arg in the data chain
         ListIterator<FeatureMap.Entry> itEntry = paraMap.listIterator();
+        byteArray = new byte[0];
         if (itEntry.hasNext())
         {
             Object value = itEntry.next().getValue();
@@ -132,6 +133,7 @@ public class HexValueBuilderVisitor extends BinaryBuilderVisitor implements Data
 
         // iterate through the data elements of the arg in the data chain
         ListIterator<FeatureMap.Entry> itEntry = paraMap.listIterator();
+        byteArray = new byte[0];
         if (itEntry.hasNext())
         {
             Object value = itEntry.next().getValue();
