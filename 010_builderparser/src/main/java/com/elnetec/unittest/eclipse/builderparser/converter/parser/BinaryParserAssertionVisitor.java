@@ -149,8 +149,8 @@ public class BinaryParserAssertionVisitor
 	public void visit(Argument arg, int argIndex) throws Exception
 	{
 
-		// always reads from the bytes of the first argument
-		byteArray = binaryTestcase.getArgument(0);
+		// reads from the bytes of the argument at argIndex
+		byteArray = binaryTestcase.getArgument(argIndex);
 		position = 0;
 		ListIterator<FeatureMap.Entry> paramIter = arg.getParameters().getParameters().listIterator();
 		while (paramIter.hasNext())
@@ -315,8 +315,8 @@ public class BinaryParserAssertionVisitor
 				pd.setBaseType(((Atomic) data).getBaseType());
 				data.setPersistentData(pd);
 				pd.setId(((Atomic) data).getId());
-				simpleCheckcondition.setPersistentDataReference(data.getPersistentData());
 			}
+			simpleCheckcondition.setPersistentDataReference(data.getPersistentData());
 			simpleCheckcondition.getExpectation().setAssert(AssertEnum.EQ);
 
 			if (data instanceof com.elnetec.unittest.eclipse.core.model.xml.data.Number)
