@@ -198,7 +198,7 @@ public class BinaryParserTestcaseAssertionVisitor extends BinaryTestcaseParserVi
 		handleRedefinesPost(array, redefinedOldPos);
 		
 		// Ensure that the position pointer advances past the whole array
-		int lastLen = redefinedOldPos + occurs * sourceLength.intValue();
+		int lastLen = sourceLength == null ? position : redefinedOldPos + occurs * sourceLength.intValue();
 		if (lastLen != position) {
 			position = lastLen;
 		}
@@ -327,13 +327,12 @@ public class BinaryParserTestcaseAssertionVisitor extends BinaryTestcaseParserVi
 			if (data instanceof com.elnetec.unittest.eclipse.core.model.xml.data.Number){
 				simpleCheckcondition.getExpectation().setType(ExpectationTypeEnum.NUMBER);
 				if (obj!= null){
-			        BigDecimal b = (BigDecimal)obj;
-			        simpleCheckcondition.getExpectation().setValue(b.toString());
+			        simpleCheckcondition.getExpectation().setValue(obj.toString());
 				}
 			}else{
 				simpleCheckcondition.getExpectation().setType(ExpectationTypeEnum.STRING);
 				if (obj!= null){
-					simpleCheckcondition.getExpectation().setValue(removeSurplusSpaces((java.lang.String)obj));
+					simpleCheckcondition.getExpectation().setValue(removeSurplusSpaces(obj.toString()));
 				}
 			}						
 		}
