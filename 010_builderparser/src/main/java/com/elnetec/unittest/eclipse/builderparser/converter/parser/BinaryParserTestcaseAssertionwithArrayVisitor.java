@@ -115,6 +115,7 @@ public class BinaryParserTestcaseAssertionwithArrayVisitor extends BinaryParserT
 		// An array id has no index suffix and always has a leading ".", even when the prefix is
 		// empty.
 		String id = currentArgumentPrefix + "." + array.getBaseType().getName();
+		persistentData.setId(id);
 
 		if (!persistentDataMap.containsKey(id) && array.getPersistentData() == null) {
 			array.setPersistentData(persistentData);
