@@ -328,6 +328,7 @@ public class BinaryTestcaseInputAssertionParserVisitor extends BinaryTestcasePar
         {
             if (!converter.hasErrors() && obj instanceof String)
             {
+                value = (String) obj;
                 buildCheckCondition(string, obj);
 
             }
@@ -687,7 +688,7 @@ public class BinaryTestcaseInputAssertionParserVisitor extends BinaryTestcasePar
         handleRedefinesPost(array, redefinedOldPos);
 
         // always increment storage position according to size of array regardless of # of elements parsed
-        int lastLen = redefinedOldPos + (occurs * sourceLength.intValue());
+        int lastLen = sourceLength == null ? position : redefinedOldPos + (occurs * sourceLength.intValue());
         if (lastLen != position)
         {
             position = lastLen;
