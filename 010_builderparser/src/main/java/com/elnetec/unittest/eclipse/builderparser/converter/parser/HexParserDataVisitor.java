@@ -115,9 +115,9 @@ public class HexParserDataVisitor extends AbstractBinaryVisitor implements DataV
 					this.hexProvider.setObjectValue(string, argStringValue, format);
 				}
 
-				if( beforeValue != null)
+				if( beforeValue != null && beforeValue.length() > acturalLen)
 				{
-					beforeStringValue = beforeValue.substring(offset.intValue() * 2);
+					beforeStringValue = beforeValue.substring(acturalLen);
 					hexProvider.setObjectBeforeValue(string, beforeStringValue, format);
 				}				
 			}
