@@ -67,7 +67,7 @@ public class HexParserTestcaseDataVisitor extends AbstractBinaryVisitor implemen
 				argStringValue =
 					argValue.substring(offset.intValue() * 2, (offset.intValue() + length) * 2);
 				this.hexProvider.setObjectValue(string, argStringValue, format, true);
-				if( expectedValue != null)
+				if( expectedValue != null && (offset.intValue() + length) * 2 <= expectedValue.length())
 				{
 					beforeStringValue =
 						expectedValue.substring(offset.intValue() * 2, (offset.intValue() + length) * 2);
@@ -90,9 +90,9 @@ public class HexParserTestcaseDataVisitor extends AbstractBinaryVisitor implemen
 					this.hexProvider.setObjectValue(string, argStringValue, format, true);
 				}
 
-				if( expectedValue != null)
+				if( expectedValue != null && expectedValue.length() > acturalLen)
 				{
-					beforeStringValue = expectedValue.substring(offset.intValue() * 2);
+					beforeStringValue = expectedValue.substring(acturalLen);
 					hexProvider.setObjectValue(string, beforeStringValue, format, false);
 				}
 			}
@@ -129,7 +129,7 @@ public class HexParserTestcaseDataVisitor extends AbstractBinaryVisitor implemen
 				numberValue =
 					argValue.substring(offset.intValue() * 2, (offset.intValue() + length) * 2);
 				this.hexProvider.setObjectValue(number, numberValue, format, true);
-				if( expectedValue != null)
+				if( expectedValue != null && (offset.intValue() + length) * 2 <= expectedValue.length())
 				{
 					beforeNumberValue =
 						expectedValue.substring(offset.intValue() * 2, (offset.intValue() + length) * 2);
