@@ -113,7 +113,7 @@ public class TotalTest
     // set the time format to ISO 8601
     public static final String DATE_TIME_FORMAT_ISO_8601 = "yyyy-MM-dd HH:mm:ss"; //$NON-NLS-1$
     public static final String DATE_FORMAT_ISO_8601 = "yyyy-MM-dd"; //$NON-NLS-1$
-    public static final String TIME_FORMAT_ISO_8601 = "hh:mm:ss"; //$NON-NLS-1$
+    public static final String TIME_FORMAT_ISO_8601 = "HH:mm:ss"; //$NON-NLS-1$
 
     public static final String SYSTEM_PROPERTY_CLI = "com.elnetec.unittest.cli"; //$NON-NLS-1$
 
