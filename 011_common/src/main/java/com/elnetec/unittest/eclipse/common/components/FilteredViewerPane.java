@@ -2,6 +2,7 @@ package com.elnetec.unittest.eclipse.common.components;
 
 import com.elnetec.unittest.eclipse.common.util.GridDataCreator;
 
+import org.eclipse.jface.viewers.StructuredViewer;
 import org.eclipse.jface.viewers.TreeViewer;
 import org.eclipse.jface.viewers.Viewer;
 import org.eclipse.swt.SWT;
@@ -76,9 +77,9 @@ public class FilteredViewerPane extends CustomViewerPane {
 		createTitleBar();
 		viewer = createViewer(control);
 		
-		// Only a TreeViewer gets the filter installed. Other viewers are just refreshed.
-		if (viewer instanceof TreeViewer) {
-			((TreeViewer)viewer).addFilter(quickFilter);
+		// Any StructuredViewer gets the filter installed. Other viewers are just refreshed.
+		if (viewer instanceof StructuredViewer) {
+			((StructuredViewer)viewer).addFilter(quickFilter);
 		}
 		control.setContent(viewer.getControl());
 		control.setTabList(new Control[] { viewer.getControl() });
