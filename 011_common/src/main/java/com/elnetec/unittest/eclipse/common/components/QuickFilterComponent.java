@@ -100,7 +100,9 @@ public class QuickFilterComponent {
 		final ImageDescriptor resetImgNoFocusDescriptor = ImageDescriptor.createFromFile(getClass(), "/icons/other/clear_co.gif"); //$NON-NLS-1$
 		// The dimmed icon is shown by default. The highlighted icon is shown while the pointer is
 		// over the button.
-		button.setImage((Image)resetImgNoFocusDescriptor.createResource(button.getDisplay()));
+		final Image resetImgFocus = (Image)resetImgFocusDescriptor.createResource(button.getDisplay());
+		final Image resetImgNoFocus = (Image)resetImgNoFocusDescriptor.createResource(button.getDisplay());
+		button.setImage(resetImgNoFocus);
 		button.addMouseTrackListener(new MouseTrackListener() {
 			
 			@Override
@@ -110,12 +112,12 @@ public class QuickFilterComponent {
 			
 			@Override
 			public void mouseExit(MouseEvent e) {
-				button.setImage((Image)resetImgNoFocusDescriptor.createResource(button.getDisplay()));
+				button.setImage(resetImgNoFocus);
 			}
 			
 			@Override
 			public void mouseEnter(MouseEvent e) {
-				button.setImage((Image)resetImgFocusDescriptor.createResource(button.getDisplay()));
+				button.setImage(resetImgFocus);
 			}
 		});
 		
@@ -123,8 +125,8 @@ public class QuickFilterComponent {
 			
 			@Override
 			public void widgetDisposed(DisposeEvent e) {
-				resetImgFocusDescriptor.destroyResource(button.getImage());
-				resetImgNoFocusDescriptor.destroyResource(button.getImage());
+				resetImgFocusDescriptor.destroyResource(resetImgFocus);
+				resetImgNoFocusDescriptor.destroyResource(resetImgNoFocus);
 			}
 		});
 		
