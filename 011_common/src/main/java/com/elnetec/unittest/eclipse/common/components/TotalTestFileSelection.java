@@ -70,6 +70,7 @@ public class TotalTestFileSelection implements ISelectionProvider
 	public TotalTestFileSelection(IProject projectRestriction, IResource initialSelection)
 	{
 		this.projectRestriction = projectRestriction;
+		this.initialSelection = initialSelection;
 		testFolderName = TestFolderUtilities.getTestFolderName(initialSelection);
 	}
 
@@ -485,7 +486,7 @@ public class TotalTestFileSelection implements ISelectionProvider
 	{
 		if (viewer != null)
 		{
-			viewer.setInput(projectRestriction);
+			viewer.setInput(projectRestriction != null ? projectRestriction : ResourcesPlugin.getWorkspace());
 		}
 	}
 
@@ -704,6 +705,7 @@ public class TotalTestFileSelection implements ISelectionProvider
 				color = control.getBackground();
 			}
 			getTreeViewer().getControl().setBackground(color);
+			getTreeViewer().getControl().setEnabled(enable);
 		}
 	}
 }
