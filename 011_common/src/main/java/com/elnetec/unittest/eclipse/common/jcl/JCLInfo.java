@@ -353,6 +353,10 @@ public class JCLInfo {
             } else {
                 posn = parameters.indexOf("S=");
                 
+                while (posn > 0 && parameters.charAt(posn - 1) != ',' && parameters.charAt(posn - 1) != ' ') {
+                    posn = parameters.indexOf("S=", posn + 1);
+                }
+                
                 if (posn != -1) {
                     sysaff = parameters.substring(posn + 2);
                 }
@@ -401,17 +405,17 @@ public class JCLInfo {
     
     private boolean checkForDDOnJCLLine(final String jclLine, final String ucJCLLine) {
         boolean ddFound = false;
-        //If DD is anywhere on the line then get the information necessary to 
+        //If DD is anywhere on a line that is not an EXEC statement then get the information necessary to 
         //put the datasets used in the DDs into the instack and outstack.
         
-        if (ucJCLLine.contains("DD")) {
+        if (ucJCLLine.contains("DD") && ucJCLLine.contains(" EXEC ") == false) {
             ddFound = true;
             int posn;
             String ddName;
             
             // A line starting "// " is a continuation and adds to the previous DD. Any other DD
-            // line needs currentJobStep, which only an earlier EXEC sets. Otherwise the call
-            // throws NullPointerException.
+            // line is added to currentJobStep, which only an earlier EXEC sets. Before that the
+            // DD is kept on no step.
             if (ucJCLLine.startsWith("// ") == false) {
                 //This is not a continuation JCL statement so a new JobStepDD
                 //entry needs to be made.
@@ -430,7 +434,10 @@ public class JCLInfo {
                     ddName = ucJCLLine.substring(2, posn);
                     
                     currentJobStepDD = new JobStepDD(ddName.trim());
-                    currentJobStep.addJobStepDD(currentJobStepDD);
+                    
+                    if (currentJobStep != null) {
+                        currentJobStep.addJobStepDD(currentJobStepDD);
+                    }
                 }
             }
             
@@ -591,6 +598,7 @@ public class JCLInfo {
                             jobStepInfo.setTotalTestStep(procStepInfo.isTotalTestStep());
                             jobStepInfo.setProcStep(true);
                             jobSteps.add(jobStepInfo);
+                            currentJobStep = jobStepInfo;
                             
                             if (jobStepInfo.isTotalTestStep() == true) {
                                 TotalTestSettings.INSTANCE.getLogger().log(
