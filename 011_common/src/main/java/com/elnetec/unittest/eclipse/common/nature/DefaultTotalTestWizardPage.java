@@ -19,6 +19,8 @@ import org.eclipse.jface.viewers.ViewerComparator;
 import org.eclipse.jface.wizard.IWizardPage;
 import org.eclipse.jface.wizard.WizardPage;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.DisposeEvent;
+import org.eclipse.swt.events.DisposeListener;
 import org.eclipse.swt.events.ModifyEvent;
 import org.eclipse.swt.events.ModifyListener;
 import org.eclipse.swt.events.SelectionAdapter;
@@ -245,8 +247,13 @@ public class DefaultTotalTestWizardPage extends WizardPage {
 
         // PROGRAM TYPE
         if (!hideProgramType) {
-            FormToolkit toolkit = new FormToolkit(parent.getDisplay());
+            final FormToolkit toolkit = new FormToolkit(parent.getDisplay());
             Composite programTypeSettingComp = toolkit.createComposite(programTypeGroup);
+            programTypeSettingComp.addDisposeListener(new DisposeListener() {
+                public void widgetDisposed(DisposeEvent e) {
+                    toolkit.dispose();
+                }
+            });
             // Two columns place the DB2 and IMS check boxes side by side.
             programTypeSettingComp.setLayout(new GridLayout(2, false));
             // The toolkit composite would otherwise use the toolkit's own background instead of
