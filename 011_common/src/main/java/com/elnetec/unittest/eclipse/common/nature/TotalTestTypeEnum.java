@@ -179,7 +179,7 @@ public enum TotalTestTypeEnum {
 		// also covers every other type kept in "Output". A null name matches nothing.
 		if (LISTRUCTURE.foldername.equalsIgnoreCase(folderName) || INTERFACE.foldername.equalsIgnoreCase(folderName) || JCL.foldername.equalsIgnoreCase(folderName) || OUTPUT.foldername.equalsIgnoreCase(folderName)
 			|| TESTSCENARIO.foldername.equalsIgnoreCase(folderName) || TESTSUITE.foldername.equalsIgnoreCase(folderName) || XREF.foldername.equalsIgnoreCase(folderName)
-			|| PROPERTIES.foldername.equalsIgnoreCase(folderName))
+			|| PROPERTIES.foldername.equalsIgnoreCase(folderName) || STUB.foldername.equalsIgnoreCase(folderName))
 		 {
 			return true;
 		} else {
