@@ -31,8 +31,6 @@ public class ResultsUtilts {
 
 	private static final String TIMESTAMP = "Topaz for Total Test {0} {1}";
 
-	private String comment;
-
 	private String fileEncoding;
 
 	private static class ResultsUtilsLoader {
@@ -40,10 +38,6 @@ public class ResultsUtilts {
 	}
 
 	private ResultsUtilts() {
-		// Taken once, when the shared instance is created, so every file written by this instance
-		// shows the same time.
-		final String creationTime = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM).format(Calendar.getInstance().getTime());
-		comment = MessageFormat.format(TIMESTAMP, TotalTest.getVersion(), creationTime);
 		fileEncoding = "UTF-8";
 	}
 
@@ -75,7 +69,8 @@ public class ResultsUtilts {
 
 			final DocumentRoot resultDoc = ResultFactory.eINSTANCE.createDocumentRoot();
 			FeatureMapUtil.addProcessingInstruction(resultDoc.getMixed(), 0, "totaltestVersion", TotalTest.getVersion());
-			FeatureMapUtil.addComment(resultDoc.getMixed(), 1, comment);
+			final String creationTime = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM).format(Calendar.getInstance().getTime());
+			FeatureMapUtil.addComment(resultDoc.getMixed(), 1, MessageFormat.format(TIMESTAMP, TotalTest.getVersion(), creationTime));
 
 			resultResource.getContents().add(resultDoc);
 			resultDoc.setResult(result);
