@@ -67,9 +67,8 @@ public class TTOutLogUtils {
 	public void saveTTToutLog(File ttOutLogFile, List<String> runnerOutputLines) {
 		// FileOutputStream replaces any existing content. An unsupported encoding name raises an
 		// IOException and reaches the same handler.
-		try {
-			// Create the output stream for the file
-			FileOutputStream out = new FileOutputStream(ttOutLogFile);
+		// Create the output stream for the file
+		try (FileOutputStream out = new FileOutputStream(ttOutLogFile)) {
 			// use encoding to use when writing data to files
 			OutputStreamWriter writer = new OutputStreamWriter(out, fileEncoding); 			
 			for (String aLine : runnerOutputLines) {
@@ -171,8 +170,8 @@ public class TTOutLogUtils {
 			if (location != null) {
 				ttOutLogDir = location.toFile();
 			}
-			if ((ttOutLogDir).exists() && ttOutLogDir.isDirectory()) {
-				// log file folder already exists
+			if (ttOutLogDir == null || (ttOutLogDir.exists() && ttOutLogDir.isDirectory())) {
+				// no local location, or log file folder already exists
 			} else if (!ttOutLogDir.mkdirs()) {
 				// log file folder could not be created
 				String logMessage = "TTOut log folder '" + ttOutLogDir.getAbsolutePath() + "' couldn't be created"; //$NON-NLS-1$ //$NON-NLS-2$
