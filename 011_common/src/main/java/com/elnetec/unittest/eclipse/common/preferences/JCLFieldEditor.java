@@ -6,6 +6,8 @@ import java.text.MessageFormat;
 
 import org.eclipse.jface.preference.FieldEditor;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.DisposeEvent;
+import org.eclipse.swt.events.DisposeListener;
 import org.eclipse.swt.events.ModifyEvent;
 import org.eclipse.swt.events.ModifyListener;
 import org.eclipse.swt.events.VerifyEvent;
@@ -13,13 +15,13 @@ import org.eclipse.swt.events.VerifyListener;
 import org.eclipse.swt.graphics.Font;
 import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.widgets.Composite;
-import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Text;
 
 /**
  * Field Editor for collecting a jobcard. Users will see four text boxes with their contents
  * joined in the preference store by colons. Input is limited to 72 characters per line and
- * all is uppercase. The first line must contain "JOB" and lines must start with "//". 
+ * all is uppercase. The first line must contain "JOB" and lines must start with "//", or with
+ * "/*" after the first line. 
  * 
  */
 public class JCLFieldEditor extends FieldEditor {
@@ -127,12 +129,11 @@ public class JCLFieldEditor extends FieldEditor {
         init(name, labelText);
         // Starts invalid until the first checkState runs.
         isValid = false;
-        // Kept as the message when the first box is blank, because that path sets no message of
-        // its own.
+        // Placeholder until checkState sets a message of its own.
         errorMessage = "error";
-        // Needs a current display with an active shell at construction time. Courier New is
+        // Uses the parent's display. Courier New is
         // monospaced, so the text lines up with the column ruler.
-        m_font = new Font(Display.getCurrent().getActiveShell().getDisplay(), "Courier New", 10, SWT.NONE);
+        m_font = new Font(parent.getDisplay(), "Courier New", 10, SWT.NONE);
         // One listener is shared by all four boxes, so any edit revalidates the whole editor.
         modifyListener =  new ModifyListener() {
 			public void modifyText(ModifyEvent e) {
@@ -148,7 +149,7 @@ public class JCLFieldEditor extends FieldEditor {
      * Method declared on FieldEditor.
      */
     protected void adjustForNumColumns(int numColumns) {
-        ((GridData) m_jobStatementText1.getLayoutData()).horizontalSpan = numColumns - 1;
+        ((GridData) m_jobStatementText1.getLayoutData()).horizontalSpan = numColumns;
         // We only grab excess space if we have to
         // If another field editor has more columns then
         // we assume it is setting the width.     
@@ -163,7 +164,7 @@ public class JCLFieldEditor extends FieldEditor {
      */
     protected boolean checkState() {
     	
-        // Only the first box is read here. The other three boxes take no part in validation.
+        // The blank check reads only the first box; the line checks below cover all four boxes.
         boolean result = false;
         if (m_jobStatementText1 == null) {
         	result= false;
@@ -171,8 +172,10 @@ public class JCLFieldEditor extends FieldEditor {
         String txt = m_jobStatementText1.getText();
         if (txt == null)
         	result= false;
-             // A blank or whitespace-only first line fails and keeps the previous errorMessage.
+             // A blank or whitespace-only first line fails with the message for a missing JOB word.
              result = txt.trim().length() >0;
+             if (!result)
+            	 errorMessage = this.getClassString("jobWord");//$NON-NLS-1$
          
          //Called here to have short circuit evaluation
          result = result && doCheckState();
@@ -180,8 +183,8 @@ public class JCLFieldEditor extends FieldEditor {
          //The first line must contain "JOB" and every line must start with "//"
         
          if (result && !txt.isEmpty() && !txt.trim().equalsIgnoreCase(TotalTestPreferencesDefault.DEFAULT_JCL_LINE)){
-         // The boxes are single-line, so this normally yields one element.
-         String[] splittxt = txt.split("\n");
+         // One element per box.
+         String[] splittxt = {txt, m_jobStatementText2.getText(), m_jobStatementText3.getText(), m_jobStatementText4.getText()};
         for (int i = 0; i < splittxt.length; i++) {
         	String tester = splittxt[i];
         	// The search for "JOB" is case-sensitive, but the verify listeners already uppercase
@@ -191,9 +194,10 @@ public class JCLFieldEditor extends FieldEditor {
         	 errorMessage = this.getClassString("jobWord");//$NON-NLS-1$
         	 break;
         	}
-        		// Lines of one or two characters are not checked, e.g. "/" passes. The message
+        		// Lines of one or two characters are not checked, e.g. "/" passes. Lines after the
+        		// first may also be JES2 statements such as "/*JOBPARM S=*". The message
         		// shows the line number counting from 1.
-        		if (tester.length()>2&&!tester.substring(0, 2).equals("//")){
+        		if (tester.length()>2&&!tester.substring(0, 2).equals("//")&&!(i>0&&tester.startsWith("/*"))){
         			result = false;
            		 errorMessage = this.getClassString("lineStart",Integer.toString(i+1));//$NON-NLS-1$
            	 break;
@@ -229,6 +233,11 @@ public class JCLFieldEditor extends FieldEditor {
     	// so the tens markers sit over columns 10, 20 and so on.
     	Text rulerText2 = new Text(parent, SWT.READ_ONLY);
         rulerText2.setFont(m_font);
+        rulerText2.addDisposeListener(new DisposeListener() {
+            public void widgetDisposed(DisposeEvent e) {
+                m_font.dispose();
+            }
+        });
         rulerText2.setText("----+----1----+----2----+----3----+----4----+----5----+----6----+----7--");
 		GridData gd_rulerTextData = new GridData(SWT.NONE, SWT.CENTER, true, false);
 		gd_rulerTextData.horizontalSpan = 2;
@@ -434,15 +443,11 @@ public class JCLFieldEditor extends FieldEditor {
      */
     private void loadValueIntoText(String value) {
     	// split drops trailing empty parts. For example, "A:B::" gives two parts, so boxes 3 and 4
-    	// keep their old text. An empty value gives one empty part.
+    	// are cleared. An empty value gives one empty part.
     	String[] valueArray = value.split(":");
-    	if (valueArray.length>0)
-        m_jobStatementText1.setText(valueArray[0]);
-    	if (valueArray.length>1)
-        m_jobStatementText2.setText(valueArray[1]);
-    	if (valueArray.length>2)
-        m_jobStatementText3.setText(valueArray[2]);
-    	if (valueArray.length>3)
-        m_jobStatementText4.setText(valueArray[3]);
+        m_jobStatementText1.setText(valueArray.length>0 ? valueArray[0] : "");
+        m_jobStatementText2.setText(valueArray.length>1 ? valueArray[1] : "");
+        m_jobStatementText3.setText(valueArray.length>2 ? valueArray[2] : "");
+        m_jobStatementText4.setText(valueArray.length>3 ? valueArray[3] : "");
     }
 }
