@@ -112,7 +112,7 @@ public class TotalTestPreferencesPage extends FieldEditorPreferencePage implemen
 
        //MaximumRedefines
 		Composite comp2 = new Composite(parent, SWT.NONE);
-		comp.setLayoutData(GridDataCreator.horizontalFill());
+		comp2.setLayoutData(GridDataCreator.horizontalFill());
         // Empty input passes. Any string Integer.parseInt accepts also passes, including negatives
         // such as "-1".
         StringFieldEditor redefinesEditor = new StringFieldEditor("maximumRedefines", getClassString("maximumredefines"), 4, SWT.NONE, comp2) { //$NON-NLS-1$
