@@ -190,8 +190,8 @@ public class UpgradeIProject extends UpgradeProjectBase
 					{
 						progressMonitor.subTask(getClassString("closing.project.editors", iProject.getName()));
 						IEditorReference[] editorReferences = window.getActivePage().getEditorReferences();
-						// closeProjectEditors only queues the closing on the UI thread and returns
-						// at once.
+						// closeProjectEditors runs the closing on the UI thread and waits for it
+						// to finish.
 						closeProjectEditors(iProject, window, editorReferences, subMonitor);
 					}
 					try
@@ -305,6 +305,7 @@ public class UpgradeIProject extends UpgradeProjectBase
     	{
     		String message = "An exception occurred saving file contents '" + file.getName() + "'. Exception: " + exception.toString();
 			TotalTestSettings.INSTANCE.getLogger().log(message, LogLevel.ERROR, this);
+			throw new IllegalStateException(message, exception);
     	}
     }
 
@@ -340,7 +341,7 @@ public class UpgradeIProject extends UpgradeProjectBase
 							{
 								IEditorInput iEditorInput = editorReference.getEditorInput();
 								IFile iFile = (IFile)iEditorInput.getAdapter(IFile.class);
-								IProject editorProject = iFile.getProject();
+								IProject editorProject = iFile == null ? null : iFile.getProject();
 								if (iProject.equals(editorProject))
 								{
 									monitor.subTask(getClassString("closing.project.editor", iFile.getName()));
@@ -359,6 +360,6 @@ public class UpgradeIProject extends UpgradeProjectBase
 			}
 		};
 		// execute the Runnable on the main UI thread
-		workbench.getDisplay().asyncExec(runnable);
+		workbench.getDisplay().syncExec(runnable);
 	}
 }
