@@ -69,7 +69,7 @@ public class UpgradeProject extends UpgradeProjectBase
 	        String message = "Saving updated file contents to '" + projectFile.getAbsolutePath() + "'.";
 			TotalTestSettings.INSTANCE.getLogger().log(message, LogLevel.INFO, this);
             // FileOutputStream truncates the file before the UTF-8 bytes are written, and the
-            // stream is closed even on failure. Errors are logged, not thrown.
+            // stream is closed even on failure. Errors are logged and rethrown to the caller.
             try (FileOutputStream outStream = new FileOutputStream(projectFile);)
             {
                 byte[] outBytes = fileContents.getBytes(StandardCharsets.UTF_8);
@@ -81,6 +81,7 @@ public class UpgradeProject extends UpgradeProjectBase
         {
     		String message = "An exception occurred saving file contents '" + projectFile.getAbsolutePath() + "'. Exception: " + exception.toString();
 			TotalTestSettings.INSTANCE.getLogger().log(message, LogLevel.ERROR, this);
+			throw new RuntimeException(message, exception);
         }
     }
 }
