@@ -220,13 +220,20 @@ class PositionalXMLParser
             @Override
             public void processingInstruction(final String target, final String data) throws SAXException
             {
-                // Processing instructions and comments are always appended to the document node,
-                // even when they appear inside the root. Because the root is attached only when it
-                // closes, such nodes come before it in the DOM.
+                // Processing instructions and comments are appended to the innermost open element,
+                // or to the document node when they appear outside the root.
                 final ProcessingInstruction procInst = document.createProcessingInstruction(target, data);
                 procInst.setUserData(START_LINE_NUMBER_KEY_NAME, locator.getLineNumber(), null);
                 procInst.setUserData(END_LINE_NUMBER_KEY_NAME, locator.getLineNumber(), null);
-                document.appendChild(procInst);
+                if (elementStack.isEmpty())
+                {
+                    document.appendChild(procInst);
+                }
+                else
+                {
+                    addTextIfNeeded();
+                    elementStack.peek().appendChild(procInst);
+                }
             }
 
             @Override
@@ -239,7 +246,15 @@ class PositionalXMLParser
                 final Comment comment = document.createComment(commentBuffer.toString());
                 comment.setUserData(START_LINE_NUMBER_KEY_NAME, locator.getLineNumber(), null);
                 comment.setUserData(END_LINE_NUMBER_KEY_NAME, locator.getLineNumber(), null);
-                document.appendChild(comment);
+                if (elementStack.isEmpty())
+                {
+                    document.appendChild(comment);
+                }
+                else
+                {
+                    addTextIfNeeded();
+                    elementStack.peek().appendChild(comment);
+                }
             }
 
             @Override
