@@ -169,8 +169,9 @@ class UpgradeItemJava extends UpgradeItem {
 				}
 			}
 			
-			// Close the classLoader and set it's variable to null so we don't close it again in the finally block
-			classLoader.close();
+			// Close the classLoader unless it defined the class, which still needs it to load the classes it
+			// references, and set it's variable to null so the finally block does not close it
+			if (clazz == null) classLoader.close();
 			classLoader = null;
 		} finally {
 			// Close the jar file
