@@ -36,7 +36,7 @@ class UpgradeItemJavaProcessElement extends UpgradeItemJava {
 		
 		// ensure the right number of arguments was specified
 		int numArguments = getNumberArguments();
-		if (numArguments != 3 && numArguments == 4) {
+		if (numArguments != 3 && numArguments != 4) {
 			String msg = "Invalid number of parameters specified on " + UpgradeItemType.JAVA_PROCESS_ELEMENT.getName()
 					+ " command: " + cmdLine;
 			TotalTestSettings.INSTANCE.getLogger().log(msg, LogLevel.ERROR, this); 
