@@ -60,7 +60,7 @@ class UpgradeItemMoveInterfaceAttributeTo extends UpgradeItemMoveAttributeTo {
 
 		// Current element is final test case or stub, so get its interface
 		String id = (currentElement.getAttribute("id"));
-		if (id == null) {
+		if (id == null || id.isEmpty()) {
 			return null;
 		}
 
