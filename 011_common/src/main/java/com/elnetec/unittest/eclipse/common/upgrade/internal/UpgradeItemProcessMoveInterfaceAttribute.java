@@ -182,9 +182,10 @@ public class UpgradeItemProcessMoveInterfaceAttribute extends UpgradeItemProcess
 				
 		if(interfaceElementName.equals(currentChildElement.getNodeName())){			
 			Node firstChild = currentChildElement.getFirstChild();
-			// Only the first child node's value is checked, and it need only contain the interface
-			// name, so text "#T12" also matches "#T1".
-			if(firstChild != null && firstChild.getNodeValue().contains(interfaceName)){
+			// Only the first child node's value is checked. It is a reference such as
+			// "../Interfaces/T1.interface#T1", so it must end with the interface name "#T1",
+			// ignoring surrounding whitespace; "#T12" does not match.
+			if(firstChild != null && firstChild.getNodeValue().trim().endsWith(interfaceName)){
 				isMatchingInterfaceElement = true;
 			}				
 		}
