@@ -79,7 +79,7 @@ class UpgradeItemRenameElement extends UpgradeItem {
 			Document doc = currentElement.getOwnerDocument();
 			// Renamed through the owner document because a DOM element has no setter for its own
 			// name.
-			doc.renameNode(currentElement, "", getElementNewName());
+			doc.renameNode(currentElement, currentElement.getNamespaceURI(), getElementNewName());
 			modified = true;
 			message = new StringBuilder("Renamed element '").append(getElementName()).append("' to ")
 					.append(getElementNewName()).toString();
