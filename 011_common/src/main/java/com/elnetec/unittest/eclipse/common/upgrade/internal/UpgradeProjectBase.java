@@ -539,6 +539,7 @@ public abstract class UpgradeProjectBase
             progress.beginTask("", (numSteps * 4) + 1); //$NON-NLS-1$
 
             // Process each version changes
+            this.modifiedFileList.clear();
             for (nextVersion = (projectModelVersion + 1); (nextVersion <= currenttModelVersion) && (!progress.isCanceled()); nextVersion++)
             {
                 try
@@ -548,7 +549,6 @@ public abstract class UpgradeProjectBase
 
                     // Reset Move List and other upgrade item lists
                     this.moveList.clear();
-                    this.modifiedFileList.clear();
                     this.fileOptions.clear();
 
                     // Create the upgrade item processing lists
@@ -605,7 +605,7 @@ public abstract class UpgradeProjectBase
                 catch (Exception e)
                 {
                     TotalTestSettings.INSTANCE.getLogger().log("Exception processing version upgrade to version: " + nextVersion, LogLevel.ERROR, this); //$NON-NLS-1$
-                    // On any failure, files modified in this version are put back from their
+                    // On any failure, files modified by this upgrade are put back from their
                     // backups before the exception is rethrown.
                     this.restoreBackupFiles();
                     progress.done();
@@ -833,7 +833,10 @@ public abstract class UpgradeProjectBase
                     {
                         projectFile.renameTo(backupFile);
                     }
-                    this.modifiedFileList.add(projectFile);
+                    if (this.modifiedFileList.contains(projectFile) == false)
+                    {
+                        this.modifiedFileList.add(projectFile);
+                    }
 
                     // Save the upgraded document
                     this.saveUpgradedFile(projectFile, PositionalXMLParser.getInstance().writeDocumentToString(parserInfo));
@@ -911,6 +914,7 @@ public abstract class UpgradeProjectBase
             {
                 message = "An execption occurred upgrading file '" + projectFile.getAbsolutePath() + "'. Exception: " + e.toString();//$NON-NLS-1$ //$NON-NLS-2$
                 TotalTestSettings.INSTANCE.getLogger().log(message, LogLevel.DEBUG, this);
+                throw new TotalTestException(message, e);
             }
         }
         return documentModified;
@@ -1015,6 +1019,7 @@ public abstract class UpgradeProjectBase
         {
             message = "An execption occurred upgrading file '" + projectFile.getAbsolutePath() + "'. Exception: " + e.toString();//$NON-NLS-1$ //$NON-NLS-2$
             TotalTestSettings.INSTANCE.getLogger().log(message, LogLevel.DEBUG, this);
+            throw new TotalTestException(message, e);
         }
         return documentModified;
     }
@@ -1031,8 +1036,8 @@ public abstract class UpgradeProjectBase
     {
         String message = "Creating move items";
         TotalTestSettings.INSTANCE.getLogger().log(message, LogLevel.DEBUG, this);
-        int startIndex = ((currentNumberMoveItems - 1) < 0) ? 0 : (currentNumberMoveItems - 1);
-        for (int idx = startIndex; idx < moveList.size() - 1; idx++)
+        int startIndex = (currentNumberMoveItems < 0) ? 0 : currentNumberMoveItems;
+        for (int idx = startIndex; idx < moveList.size(); idx++)
         {
             MoveItem moveItem = moveList.get(idx);
             if (moveItem != null)
@@ -1203,8 +1208,7 @@ public abstract class UpgradeProjectBase
         // CHECKSTYLE:ON
         {
             // The failure is logged and wrapped. The wrapper leaves processElement and is caught
-            // in executeElementUpgrades, which logs it and returns whatever modification flag it
-            // had reached.
+            // in executeElementUpgrades, which logs it and rethrows it.
             message = getClassUSString("element.upgrade.exception1", item.toString(), executeProperties.getCurrentStructureName(), executeProperties.getCurrentElementName(),
                     executeProperties.getProjectFile().getAbsolutePath(), e.toString()); //$NON-NLS-1$
             TotalTestSettings.INSTANCE.getLogger().log(message, LogLevel.ERROR, this);
@@ -1277,8 +1281,7 @@ public abstract class UpgradeProjectBase
                     message = getClassString("file.upgrade.exception", item.toString(), projectFile.getAbsolutePath(), e.toString());//$NON-NLS-1$
                     e.printStackTrace();
                     // The translated message is rethrown here. processDocumentUpgrades catches it,
-                    // logs it at debug level and returns false, so the file counts as unmodified
-                    // by document items.
+                    // logs it at debug level and rethrows it, so the project upgrade fails.
                     throw new Exception(message, e);
                 }
             }
@@ -1473,7 +1476,7 @@ public abstract class UpgradeProjectBase
         if (posn != -1)
         {
             // Get the upgrade item verb, ensuring valid item type
-            String command = itemUpgradeLine.substring(0, posn).toLowerCase(); // get the item type from the value
+            String command = itemUpgradeLine.trim().substring(0, posn).toLowerCase(); // get the item type from the value
 
             // CHECKSTYLE:OFF
             if (command != null && command.length() != 0 && validUpgradeItemTypes.containsKey(command))
@@ -1491,7 +1494,7 @@ public abstract class UpgradeProjectBase
                     {
                         // CHECKSTYLE:OFF
                         Constructor<?> ctor = clazz.getConstructor(String.class, Properties.class);
-                        Object object = ctor.newInstance(itemUpgradeLine, upgradeItemProperties);
+                        Object object = ctor.newInstance(itemUpgradeLine.trim(), upgradeItemProperties);
                         // CHECKSTYLE:ON
                         if (object instanceof UpgradeItem)
                         {
