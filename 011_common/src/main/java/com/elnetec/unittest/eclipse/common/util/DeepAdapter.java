@@ -23,7 +23,7 @@ public abstract class DeepAdapter
 		@Override
 		public void notifyChanged(Notification msg)
 		{
-			// For set, add, remove and resolve events, the adapter moves from the old value to the
+			// For set, unset, add, remove and resolve events, the adapter moves from the old value to the
 			// new one, so objects attached later are followed as well. Every event, handled or
 			// not, is passed on to the subclass.
 			switch (msg.getEventType())
@@ -41,6 +41,7 @@ public abstract class DeepAdapter
 				case Notification.UNSET:
 				{
 					System.out.println("Unsetting: " + msg);
+					setAdapter(msg.getOldValue(), msg.getNewValue());
 					break;
 				}
 				case Notification.ADD:
