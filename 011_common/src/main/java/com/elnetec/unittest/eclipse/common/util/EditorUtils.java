@@ -169,6 +169,7 @@ public class EditorUtils
             //verify we have the image data
             if (imageData != null)
             {
+                Image keyImage = null;
                 //perform the imager spliced overlay if fieldIsKey
                 if (isKeyField)
                 {
@@ -177,6 +178,7 @@ public class EditorUtils
                     if (keyImgDesc != null)
                     {
                         image = new DecorationOverlayIcon(image, keyImgDesc, IDecoration.TOP_LEFT).createImage();
+                        keyImage = image;
                     }
                 }
              
@@ -188,6 +190,10 @@ public class EditorUtils
                     if (redefineDescriptor != null)
                     {
                         image = new DecorationOverlayIcon(image, redefineDescriptor, IDecoration.BOTTOM_RIGHT).createImage();
+                        if (keyImage != null)
+                        {
+                            keyImage.dispose();
+                        }
                     }
                 }
                 
