@@ -106,7 +106,8 @@ class ProjectDirectoryWatcher
         URI uri = file.getLocationURI();
         if (file.isLinked())
         {
-            uri = file.getRawLocationURI();
+            uri = file.getWorkspace().getPathVariableManager()
+                    .resolveURI(file.getRawLocationURI());
         }
         File javaFile = EFS.getStore(uri).toLocalFile(EFS.NONE,
                 new NullProgressMonitor());
@@ -128,7 +129,8 @@ class ProjectDirectoryWatcher
         URI uri = file.getLocationURI();
         if (file.isLinked())
         {
-            uri = file.getRawLocationURI();
+            uri = file.getWorkspace().getPathVariableManager()
+                    .resolveURI(file.getRawLocationURI());
         }
         
         // If the URI is null it can not be used with EFS, so the path is
@@ -211,7 +213,7 @@ class ProjectDirectoryWatcher
          * Set from the caller's thread and read by the watcher thread, so it must be atomic.
          */
         private AtomicBoolean stopWatching = new AtomicBoolean(false);
-        private WatchService watcher;
+        private volatile WatchService watcher;
 
         public DirectoryWatcher(List<String> directoriesToWatch)
         {
@@ -227,7 +229,7 @@ class ProjectDirectoryWatcher
             closeWatcher();
         }
 
-        private void closeWatcher()
+        private synchronized void closeWatcher()
         {
             if (watcher != null)
             {
