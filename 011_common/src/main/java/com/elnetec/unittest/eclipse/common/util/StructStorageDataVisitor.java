@@ -40,17 +40,22 @@ public class StructStorageDataVisitor implements DataVisitor
         		
     			Properties props = struct.getBaseType().getProperties();
     			Property storageProp = PropertiesUtils.getProperty(props, PropertiesUtils.PropertyEnum.STORAGE_LENGTH);
+    			Property displayProp = PropertiesUtils.getProperty(props, PropertiesUtils.PropertyEnum.DISPLAY_LENGTH);
+    			if (storageProp == null || displayProp == null)
+    			{
+    				throw new IllegalStateException("Struct " + struct.getName() + " lacks a storage or display length property");
+    			}
     			// Storage and display length are set to the same total; for example, children of
     			// 10 and 2 both become "12".
     			storageProp.setValue(Integer.toString(length));
-    			Property displayProp = PropertiesUtils.getProperty(props, PropertiesUtils.PropertyEnum.DISPLAY_LENGTH);
     			displayProp.setValue(Integer.toString(length));        		
         	}
         	catch(Exception e)
         	{
-        		// Any failure while computing or storing the length is printed, and the visit
-        		// continues without rethrowing.
+        		// Any failure while computing or storing the length is printed and rethrown
+        		// to the caller.
         		e.printStackTrace();
+        		throw e;
         	}
         }
         else
