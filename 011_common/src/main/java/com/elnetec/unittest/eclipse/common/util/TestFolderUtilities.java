@@ -513,9 +513,9 @@ public class TestFolderUtilities
 					}
 					else
 					{
-						// Recursion uses the two-argument overload, so the minimal rule applies
-						// only to direct members of the starting container.
-						locateTestFolders((IContainer) member, testProjects);
+						// Recursion passes minimalFolderOK on, so the minimal rule applies at
+						// every level below the starting container.
+						locateTestFolders((IContainer) member, testProjects, minimalFolderOK);
 					}
 				}
 			}
@@ -548,7 +548,7 @@ public class TestFolderUtilities
             // Types without a folder name can never match.
             if(typeFolder != null && typeFolder.isEmpty() == false)
             {
-            	if(containerPath.endsWith(type.getRawTypeFolderName()) && fileExtension.equalsIgnoreCase(type.fileextension))
+            	if(containerPath.endsWith(type.getRawTypeFolderName()) && fileExtension != null && fileExtension.equalsIgnoreCase(type.fileextension))
                 {
                 	foundType = type;
                 	break;
@@ -653,8 +653,8 @@ public class TestFolderUtilities
         }
         else
         {
-            // A handle is returned whether or not the file exists in the workspace.
-            return ResourcesPlugin.getWorkspace().getRoot().getFile(path);
+            // The path is a file system location. Null is returned when it is not inside the workspace.
+            return ResourcesPlugin.getWorkspace().getRoot().getFileForLocation(path);
         }
     }
 }
