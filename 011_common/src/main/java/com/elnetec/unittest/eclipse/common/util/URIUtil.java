@@ -11,7 +11,7 @@ public class URIUtil {
 	 */
 	public static URI convertToFileURI(URI uri) {
 
-		if (uri.isPlatform()) {
+		if (uri.isPlatformResource()) {
 
 			URI workspaceURI = URI.createURI(ResourcesPlugin.getWorkspace().getRoot().getLocationURI().toString());
 			URI workspaceRelativeResourceURI = uri.replacePrefix(URI.createPlatformResourceURI("/", true),
