@@ -730,9 +730,9 @@ public class UtilityFunctions {
 	 *            DB2SQLCA container
 	 */
 	public static byte[] getSQLCAErrorMsgHex(DB2SQLCA sqlca) {
-		// Hex offset 34 is byte 17. 140 hex characters are 70 bytes. It returns null, not an empty
+		// Hex offset 36 is byte 18. 140 hex characters are 70 bytes. It returns null, not an empty
 		// array, when there is no raw data.
-		int index = 34;
+		int index = 36;
 		byte[] byteArray = null;
 
 		if (sqlca != null && sqlca.getRawData() != null) {
@@ -1004,9 +1004,9 @@ public class UtilityFunctions {
 				return 0;
 			}
 
-			// otherwise 1 is returned
+			// otherwise -1 is returned
 			if (buffer2.length >= offset2) {
-				return 1;
+				return -1;
 			}
 		}
 
@@ -1372,6 +1372,13 @@ public class UtilityFunctions {
                try
                {
                   seq1 = Integer.parseInt(docSeq1);
+               }
+               catch (Exception e)
+               {
+                  // a sequence that is not a number is treated as unset
+               }
+               try
+               {
                   seq2 = Integer.parseInt(docSeq2);
                }
                catch (Exception e)
@@ -1830,8 +1837,6 @@ public class UtilityFunctions {
 								// Pentry stubs use the exit code 4 as an error, so
 								// the exit code failures are included.
 								if (bProgramEntryStub && exeStatus.getType() == ExecutionStatusType.M4) {
-									msgList.add(exeStatus.getMessage());
-
 									bNeedParseProgramEntryStub = false;
 								}
 
@@ -2245,9 +2250,9 @@ public class UtilityFunctions {
 
 		int code = 0;
 		if (sqlda != null && !sqlda.isEmpty()) {
-			// The hex position 32 + 88 * index is byte 16 + 44 * index, and 2 bytes are read as a
+			// The hex position 36 + 88 * index is byte 18 + 44 * index, and 2 bytes are read as a
 			// signed value. An empty or null sqlda gives 0.
-			int indexofType = 32 + 88 * index;
+			int indexofType = 36 + 88 * index;
 			String hexType = sqlda.substring(indexofType, indexofType + 4);
 			byte[] byteArray = UtilityFunctions.hexStr2ByteArray(hexType);
 			code = (new BigInteger(byteArray)).intValue();
@@ -2930,9 +2935,9 @@ public class UtilityFunctions {
 		File resourceFile = null;
 		URI uri = resource.getLocationURI();
 		if (resource.isLinked()) {
-			// A linked resource is resolved through its raw location. A store that is not local
-			// gives null, the same as on CoreException.
-			uri = resource.getRawLocationURI();
+			// A linked resource is resolved through its raw location, path variables resolved. A
+			// store that is not local gives null, the same as on CoreException.
+			uri = resource.getWorkspace().getPathVariableManager().resolveURI(resource.getRawLocationURI());
 		}
 		try {
 			resourceFile = EFS.getStore(uri).toLocalFile(EFS.NONE, new NullProgressMonitor());
