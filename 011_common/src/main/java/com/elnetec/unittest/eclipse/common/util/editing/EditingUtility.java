@@ -79,6 +79,7 @@ import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.NullProgressMonitor;
+import org.eclipse.core.runtime.Path;
 import org.eclipse.core.runtime.Status;
 import org.eclipse.emf.common.command.BasicCommandStack;
 import org.eclipse.emf.common.notify.AdapterFactory;
@@ -86,10 +87,9 @@ import org.eclipse.emf.common.ui.editor.ProblemEditorPart;
 import org.eclipse.emf.common.util.BasicDiagnostic;
 import org.eclipse.emf.common.util.Diagnostic;
 import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.common.util.WrappedException;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
-import org.eclipse.emf.ecore.resource.ResourceSet;
-import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.eclipse.emf.ecore.xmi.XMLResource;
 import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
 import org.eclipse.emf.edit.domain.EditingDomain;
@@ -498,8 +498,8 @@ public class EditingUtility
 		// already in the set for this URI is returned as is, so two loads through one domain yield
 		// the same in-memory objects, unsaved edits included.
 		Resource resource = theEditingDomain.getResourceSet().getResource(resourceURI, true);
-		// A resource already in the set but not yet loaded is loaded here. An IOException is only
-		// printed, and the contents are read regardless.
+		// A resource already in the set but not yet loaded is loaded here. An IOException is
+		// rethrown wrapped in a WrappedException.
 		if (!resource.isLoaded())
 		{
 			try
@@ -507,7 +507,7 @@ public class EditingUtility
 				resource.load(null);
 			} catch (IOException e)
 			{
-				e.printStackTrace();
+				throw new WrappedException(e);
 			}
 		}
 
@@ -722,9 +722,12 @@ public class EditingUtility
 
 		// save the file
 		URI resourceURI = URI.createPlatformResourceURI(file.getFullPath().toString(), true);
-		// A new resource is created on every call instead of being looked up. The file is written
-		// from this one root alone and replaces whatever it held.
-		Resource resource = theEditingDomain.getResourceSet().createResource(resourceURI);
+		// The resource already in the set for this URI is reused, else a new one is created. The
+		// file is written from this one root alone and replaces whatever it held.
+		Resource resource = theEditingDomain.getResourceSet().getResource(resourceURI, false);
+		if (resource == null)
+			resource = theEditingDomain.getResourceSet().createResource(resourceURI);
+		resource.getContents().clear();
 		resource.getContents().add(object);
 		resource.save(options);
 	}
@@ -901,10 +904,7 @@ public class EditingUtility
 
 	public static IFile getFile(String fileName, IProject project)
 	{
-		ResourceSet resourceSet = new ResourceSetImpl();
-		URI fileURI = URI.createPlatformResourceURI(fileName, true);
-		Resource resource = resourceSet.createResource(fileURI);
-		return (IFile) resource;
+		return ResourcesPlugin.getWorkspace().getRoot().getFile(new Path(fileName));
 	}
 
 	public static IFile getStubFile(String fileName, IProject project) throws CoreException
