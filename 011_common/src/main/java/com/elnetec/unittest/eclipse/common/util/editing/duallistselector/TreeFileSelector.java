@@ -192,21 +192,6 @@ public class TreeFileSelector
     {
       return realComparator.isSorterProperty(((DualListWrapper<IFile>) element).wrappedObject, property);
     }
-
-    @Override
-    public void sort(Viewer viewer, Object[] elements)
-    {
-      Object[] unwrapped = null;
-      if (elements != null)
-      {
-        unwrapped = new Object[elements.length];
-        for (int i = 0; i < elements.length; i++)
-        {
-          unwrapped[i] = ((DualListWrapper<IFile>) elements[i]).wrappedObject;
-        }
-      }
-      realComparator.sort(viewer, unwrapped);
-    }
   }
 
   /**
@@ -810,7 +795,16 @@ public class TreeFileSelector
    */
   public void setSelected(Collection<IFile> selected, boolean fromEditor)
   {
-    deselectAll();
+    boolean wasReadOnly = readOnly;
+    readOnly = false;
+    try
+    {
+      deselectAll();
+    }
+    finally
+    {
+      readOnly = wasReadOnly;
+    }
 
     moveToSelected(selected, fromEditor);
   }
