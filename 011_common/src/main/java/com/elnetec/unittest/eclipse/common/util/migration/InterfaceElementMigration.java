@@ -102,6 +102,7 @@ public class InterfaceElementMigration
 	public void computeSameName()
 	{
 		prepare(false);
+		Map<BaseTypeExtension, Integer> bestCounts = new HashMap<BaseTypeExtension, Integer>();
 		for (BaseTypeExtension addedBTE : iemi.addedElements)
 		{
 			int matchCount = 0;
@@ -137,8 +138,13 @@ public class InterfaceElementMigration
 			if (matched != null)
 			{
 				// Keyed by the unused element, so a later added element matching the same one
-				// replaces the earlier mapping.
-				migrationMap.put(matched, addedBTE);
+				// replaces the earlier mapping only with a longer match.
+				Integer best = bestCounts.get(matched);
+				if (best == null || matchCount > best.intValue())
+				{
+					bestCounts.put(matched, Integer.valueOf(matchCount));
+					migrationMap.put(matched, addedBTE);
+				}
 			}
 		}
 	}
@@ -201,6 +207,8 @@ public class InterfaceElementMigration
 			
 			if (!baseType.isSetUsage())
 				baseType.setUsage(usage);
+			else
+				usage = baseType.getUsage();
 			
 			Properties props = addData.getProperties();
 			// Also store the usage as a property so the properties agree with the base type.
