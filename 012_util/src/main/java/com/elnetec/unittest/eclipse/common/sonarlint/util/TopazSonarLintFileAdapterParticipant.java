@@ -149,7 +149,7 @@ private static final ArrayList<String> allExtensions =
 		 if ((path != null) && (!path.toString().isEmpty()))
 		 {
 			 // Anything matched against the TEMP folder is excluded whatever its extension.
-			 if (path.isPrefixOf(new Path(TotalTestTypeEnum.TEMP.foldername)))
+			 if (isInFolder(path, TotalTestTypeEnum.TEMP.foldername))
 			 {
 				 isUTFile = true;
 			 }
@@ -161,20 +161,20 @@ private static final ArrayList<String> allExtensions =
 				   // The folder checks run in order and the first matching folder decides; a file
 				   // matched by one folder but with another extension is not excluded, and later
 				   // folders are not tried.
-				   if (path.isPrefixOf(new Path(TotalTestTypeEnum.TTLOG.foldername)))
+				   if (isInFolder(path, TotalTestTypeEnum.TTLOG.foldername))
 				   {
 					   // compareTo == 0 is an exact, case-sensitive extension match.
 					   isUTFile = ext.compareTo(TotalTestTypeEnum.TTLOG.fileextension) == 0;
 				   }
-				   else if (path.isPrefixOf(new Path(TotalTestTypeEnum.REPORT.foldername)))
+				   else if (isInFolder(path, TotalTestTypeEnum.REPORT.foldername))
 				   {
 					   isUTFile = ext.compareTo(TotalTestTypeEnum.REPORT.fileextension) == 0;
 				   }
-				   else if (path.isPrefixOf(new Path(TotalTestTypeEnum.JUNIT.foldername)))
+				   else if (isInFolder(path, TotalTestTypeEnum.JUNIT.foldername))
 				   {
 					   isUTFile = ext.compareTo(TotalTestTypeEnum.JUNIT.fileextension) == 0;
 				   }
-				   else if (path.isPrefixOf(new Path(TotalTestTypeEnum.SONAR.foldername)))
+				   else if (isInFolder(path, TotalTestTypeEnum.SONAR.foldername))
 				   {
 					   isUTFile = ext.compareTo(TotalTestTypeEnum.SONAR.fileextension) == 0;
 				   }
@@ -182,5 +182,14 @@ private static final ArrayList<String> allExtensions =
 			 }
 		 }
 		 return isUTFile;
+	}
+
+	/**
+	 * Whether the file lies in the given type folder of a test folder or below it, e.g. .temp for
+	 * /Demo/Tests/.temp/DemoSuite/run.txt.
+	 */
+	private static boolean isInFolder(IPath path, String folderName)
+	{
+		 return (path.removeLastSegments(1) + "/").contains("/" + new Path(folderName) + "/");
 	}
 }
