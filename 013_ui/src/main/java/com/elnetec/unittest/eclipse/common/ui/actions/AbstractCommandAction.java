@@ -57,6 +57,18 @@ public abstract class AbstractCommandAction extends Action implements IDisposabl
 	 *
 	 */
 	private boolean wasExecuted = false;
+
+	/**
+	 * The selection provider the listener is registered with
+	 *
+	 */
+	private ISelectionProvider selectionProvider;
+
+	/**
+	 * The listener registered with the <code>selectionProvider</code>
+	 *
+	 */
+	private ISelectionChangedListener selectionListener;
 	
 	/**
 	 * Constructor
@@ -67,6 +79,7 @@ public abstract class AbstractCommandAction extends Action implements IDisposabl
 		// rebuilt.
 		this.domain = domain;
 		this.action = action;
+		this.selectionProvider = selectionProvider;
 		if (selectionProvider == null)
 		{
 			updateCommand(null);
@@ -74,7 +87,7 @@ public abstract class AbstractCommandAction extends Action implements IDisposabl
 		else
 		{
 			selectionProvider.addSelectionChangedListener
-				(new ISelectionChangedListener()
+				(selectionListener = new ISelectionChangedListener()
 				{
 					public void selectionChanged(SelectionChangedEvent event)
 					{
@@ -88,9 +101,10 @@ public abstract class AbstractCommandAction extends Action implements IDisposabl
 						}
 					}
 				});
-			// lastSelection stays null until the first change event, so a run before any event
-			// rebuilds the command from null.
-			updateCommand(selectionProvider.getSelection());
+			// The initial selection is stored so a run before any change event rebuilds the
+			// command from it.
+			lastSelection = selectionProvider.getSelection();
+			updateCommand(lastSelection);
 		}
 	}
 	
@@ -99,6 +113,10 @@ public abstract class AbstractCommandAction extends Action implements IDisposabl
 	 */
 	public void dispose() 
 	{
+        if (selectionProvider != null)
+        {
+            selectionProvider.removeSelectionChangedListener(selectionListener);
+        }
         // An executed command now belongs to the command stack, so only a command that was never
         // run is disposed here.
         if (!wasExecuted) 
