@@ -123,6 +123,8 @@ public abstract class EditFieldCommand extends CompoundCommand {
 
     private ChangeDescription changes;
 
+    private boolean saveFailed;
+
     @Override
     public boolean canUndo() {
         return changes != null;
@@ -154,6 +156,7 @@ public abstract class EditFieldCommand extends CompoundCommand {
         // The model changes are recorded so that undo and redo reverse them; the structure and
         // interface files written stay.
         ChangeRecorder recorder = new ChangeRecorder(data.eResource().getResourceSet());
+        saveFailed = false;
 
         // only do this once, otherwise we will confuse our dataHelper's index into the args.
         if (argIndex == -1) {
@@ -180,7 +183,9 @@ public abstract class EditFieldCommand extends CompoundCommand {
             //persistent data
             changeStorageLengths(newInterface, argIndex);
             saveStructureFile(newInterface);
-
+            success = !saveFailed;
+        }
+        if (success) {
             // ODO matching occurs BEFORE we set the hex values on the UI
             List<EObject> matchingObjects = getDataHelper().getMatchingObjects(singleRecord, listructure);
             // ODO values are saved while the records still use the old interface.
@@ -195,9 +200,11 @@ public abstract class EditFieldCommand extends CompoundCommand {
                 getDataHelper().createPersistentDataSingleRecord(thisObject, argIndex);
             }
         }
-        // False when actOnElement rejects the change; nothing has been saved in that case.
+        // False when actOnElement rejects the change, in which case nothing has been saved, or
+        // when the interface or structure file cannot be saved.
         this.wasModified = success;
         changes = recorder.endRecording();
+        recorder.dispose();
     }
 
     /**
@@ -217,8 +224,8 @@ public abstract class EditFieldCommand extends CompoundCommand {
     }
 
     /**
-     * The file is named after the structure at argIndex. An IOException is only printed and the
-     * command carries on.
+     * The file is named after the structure at argIndex. An IOException is printed and stops the
+     * records from being rewritten.
      */
     protected void saveStructureFile(Interface newInterface) {
         Listructure structure = newInterface.getArguments().get(argIndex).getListructure();
@@ -229,6 +236,7 @@ public abstract class EditFieldCommand extends CompoundCommand {
                 EditingUtility.saveListructure(targetFile, structure, editingDomain);
         } catch (IOException e) {
                 e.printStackTrace();
+                saveFailed = true;
         }
     }
 
@@ -406,6 +414,7 @@ public abstract class EditFieldCommand extends CompoundCommand {
                      EditingUtility.saveInterface(interfaceFile, iface, editingDomain);
             } catch (IOException e) {
                     e.printStackTrace();
+                    saveFailed = true;
             }
         }
     }
@@ -415,8 +424,8 @@ public abstract class EditFieldCommand extends CompoundCommand {
         IFile structureFile = generateUniqueFile(folder, listructure.getName(), TotalTestTypeEnum.LISTRUCTURE.fileextension);
         try {
 
-            EditingUtility.saveListructure(structureFile, listructure, editingDomain);
             listructure.setId(URI.encodeOpaquePart(structureFile.getProjectRelativePath().toString(), true));
+            EditingUtility.saveListructure(structureFile, listructure, editingDomain);
 
         } catch (IOException e) {
             e.printStackTrace();
