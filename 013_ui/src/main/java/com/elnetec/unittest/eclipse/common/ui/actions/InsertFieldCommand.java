@@ -166,6 +166,7 @@ public abstract class InsertFieldCommand extends ReplaceFieldCommand {
       }
       catch(Exception e) {
 	      e.printStackTrace();
+	      throw new RuntimeException(e);
       }
     }
     return inserted;
