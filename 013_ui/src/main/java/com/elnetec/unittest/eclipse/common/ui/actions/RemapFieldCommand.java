@@ -12,6 +12,8 @@ import com.elnetec.unittest.eclipse.core.model.xml.listructure.impl.StructTypeIm
 import com.elnetec.unittest.eclipse.core.model.xml.properties.Property;
 import com.elnetec.unittest.eclipse.core.model.xml.properties.util.PropertiesUtils;
 
+import java.util.List;
+
 import org.eclipse.core.resources.IProject;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.util.EcoreUtil;
@@ -74,19 +76,22 @@ public abstract class RemapFieldCommand extends EditFieldCommand {
 	          // redefines.
 	          Property redefines = PropertiesUtils.createProperty(PropertiesUtils.PropertyEnum.REDEFINES, data.getBaseType().getJexlFriendlyName());
 	          structCopy.getProperties().getProperties().add(redefines);
+	          Property redefined = PropertiesUtils.createProperty(PropertiesUtils.PropertyEnum.REDEFINED, "true");
+	          List<Property> matchProperties = ((BaseType)visitor.getMatchingType()).getProperties().getProperties();
 	
 	          // index + 1 places the redefinition immediately after the redefined field.
 	          parentElements.add(index+1, ListructurePackage.Literals.CONTAINER_TYPE__STRUCT, structCopy);
 	
 	          // The REDEFINED flag is added only after the copy is in place.
-	          Property redefined = PropertiesUtils.createProperty(PropertiesUtils.PropertyEnum.REDEFINED, "true");
-	          ((BaseType)visitor.getMatchingType()).getProperties().getProperties().add(redefined);
+	          matchProperties.add(redefined);
 	
 	          inserted = true;
 	        }
 	      }
       }
-      catch(Exception e) {}
+      catch(Exception e) {
+        e.printStackTrace();
+      }
     }
     return inserted;
   }
