@@ -268,6 +268,9 @@ public class CompareComposite extends Composite {
 
 			@Override
 			public boolean isLeftEditable(Object input) {
+				if(isMirrored()) {
+					return rightEditable;
+				}
 				return leftEditable;
 			}
 
@@ -340,8 +343,8 @@ public class CompareComposite extends Composite {
 				// On a swap, the new value is copied into MIRRORED and the provider is set again
 				// so both sides are re-read.
 				if (event.getProperty().equals("org.eclipse.compare.Swapped")) {
-					viewer.setContentProvider(contentProvider);
 					config.setProperty("MIRRORED", event.getNewValue());
+					viewer.setContentProvider(contentProvider);
 				} else {
 					viewer.setContentProvider(contentProvider);
 				}
