@@ -348,12 +348,14 @@ public class Utils {//Begin of Utils Class
                        idxJobid = spoolArchive.indexOf(":property name=\"JOBID\" type=\"string\">");
                            if(idxJobid < 0) //indexOf returns -1 if there is no match
                         	   dbu.dbOut("No JOBID to be found");
+                           else {
                            // 37 is the length of the JOBID tag searched for above, so the index
                            // now points at the value, which is read as exactly 8 characters. A
-                           // missing tag is only logged, and the offset is still applied.
+                           // missing tag is only logged, and no JOBID is set.
                            idxJobid += 37;  //number of characters from the beginning of .indexOf match where jobID value starts
                            spoolJobid = spoolArchive.substring(idxJobid,idxJobid+8); //8 characters
                            runnrProp.setProperty("JOBID", spoolJobid);
+                           }
                        idxJobname = spoolArchive.indexOf(":property name=\"JOBNAME\" type=\"string\">");
                            if(idxJobname > 0){
                         	   // 39 is the length of the JOBNAME tag. The value runs up to the
@@ -518,6 +520,7 @@ public class Utils {//Begin of Utils Class
            ambLzapVars = ambLzapVars.replace("@STEPLIB@",steplib);
       } //End of if (steplib != "????????")
       else {
+          ambLzapVars = ambLzapVars.replace("@STEPLIB@" + CRLF, "");
           // This branch runs only when STEPLIB is absent. CICS must then be set, or getProperty
           // returns null and equalsIgnoreCase throws.
           if (prop.getProperty("CICS").equalsIgnoreCase("true")) {
@@ -572,6 +575,7 @@ public class Utils {//Begin of Utils Class
 	dbu.zipFiles(tempPath()+"BINRES", playPath()+"BINRES.diag");
 	}catch(IOException e2){
 	dbu.dbOut(e2.toString());
+	return;
 	}
 
 	boolean checkDelete = BININP.delete();
