@@ -43,8 +43,10 @@ public class CustomFeatureMapEntryWrapperItemProvider extends FeatureMapEntryWra
 	}
 	
 	/**
-	 * Atomic data with a hex value is written straight onto the model object. All other values go
-	 * through setTextOld. A Struct is split across its fields in both paths.
+	 * String data with a hex value is set through a plain SetCommand on the command stack, which
+	 * leaves its persistent data alone. Number data with a hex value is written straight onto the
+	 * model object. All other values go through setTextOld. A Struct is split across its fields in
+	 * both paths.
 	 */
 	public void setText(Object object, String text) {
 		IItemPropertySource adapter = (IItemPropertySource) adapterFactory.adapt(object, IItemPropertySource.class);
@@ -62,7 +64,8 @@ public class CustomFeatureMapEntryWrapperItemProvider extends FeatureMapEntryWra
 			if (value instanceof com.elnetec.unittest.eclipse.core.model.xml.data.String) {
 				newValue = text;
 				
-				((com.elnetec.unittest.eclipse.core.model.xml.data.String) value).setValue((String) newValue);
+				EditingDomain editingDomain = AdapterFactoryEditingDomain.getEditingDomainFor(value);
+				editingDomain.getCommandStack().execute(new SetCommand(editingDomain, (EObject) value, DataPackage.Literals.STRING__VALUE, newValue));
 			} else if (value instanceof com.elnetec.unittest.eclipse.core.model.xml.data.Number) {
 				if (text != null) {
 					// A comma is accepted as the decimal separator, so "1,5" becomes 1.5. Text
