@@ -91,7 +91,9 @@ public class ArrayTypeItemProvider extends ContainerTypeItemProvider implements 
       }
       else
       {
-         return ((ArrayType)object).getName() + " " + getString("_UI_ArrayType_type");
+         String name = ((ArrayType)object).getName();
+         return name == null || name.length() == 0
+            ? getString("_UI_ArrayType_type") : name + " " + getString("_UI_ArrayType_type");
       }
    }
 
