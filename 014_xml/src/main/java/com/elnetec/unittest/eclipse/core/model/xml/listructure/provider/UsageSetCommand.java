@@ -49,7 +49,7 @@ public class UsageSetCommand extends CompoundCommand {
 		this.owner = owner;
 		this.feature = feature;
 		this.value = value;
-		this.index = -1;
+		this.index = index;
 	}
 	
 	
