@@ -33,7 +33,7 @@ public interface Joboutput extends EObject
      * <!-- end-user-doc -->
      * @return the value of the '<em>Lines</em>' attribute list.
      * @see com.elnetec.unittest.eclipse.core.model.xml.archive.ArchivePackage#getJoboutput_Lines()
-     * @model
+     * @model unique="false"
      * @generated
      */
     EList<String> getLines();

@@ -306,7 +306,7 @@ public class ArchivePackageImpl extends EPackageImpl implements ArchivePackage
 
         initEClass(joboutputEClass, Joboutput.class, "Joboutput", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
         initEAttribute(getJoboutput_Lines(), ecorePackage.getEString(), "lines", null, 0, -1, Joboutput.class,
-                !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+                !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
         createResource(eNS_URI);
 
