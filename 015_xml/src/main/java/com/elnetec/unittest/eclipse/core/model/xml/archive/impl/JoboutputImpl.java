@@ -8,7 +8,7 @@ import java.util.Collection;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.EObjectImpl;
-import org.eclipse.emf.ecore.util.EDataTypeUniqueEList;
+import org.eclipse.emf.ecore.util.EDataTypeEList;
 
 /**
  * An implementation of the model object '<em><b>Joboutput</b></em>'.
@@ -27,7 +27,7 @@ public class JoboutputImpl extends EObjectImpl implements Joboutput {
 
     public EList<String> getLines() {
         if (lines == null) {
-            lines = new EDataTypeUniqueEList<String>(String.class, this, ArchivePackage.JOBOUTPUT__LINES);
+            lines = new EDataTypeEList<String>(String.class, this, ArchivePackage.JOBOUTPUT__LINES);
         }
         return lines;
     }
