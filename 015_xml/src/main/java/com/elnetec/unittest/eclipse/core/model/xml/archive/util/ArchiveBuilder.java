@@ -159,7 +159,7 @@ public class ArchiveBuilder {
   }
 
   private Archive build() throws Exception {
-    Resource testsuiteResource = resourceSet.createResource(testsuiteURI, "com.elnetec.unittest.eclipse.common.totalTestTestsuite"); //$NON-NLS-1$
+    Resource testsuiteResource = resourceSet.createResource(testsuiteURI, "com.elnetec.unittest.eclipse.common.totaltestTestsuite"); //$NON-NLS-1$
 
     testsuiteResource.load(null);
 
