@@ -39,6 +39,8 @@ public class ArchiveResourceImpl extends XMLResourceImpl {
 
         if (options == null) {
             options = new HashMap<Object, Object>();
+        } else {
+            options = new HashMap<Object, Object>(options);
         }
 
         if (options != null) {
@@ -58,6 +60,8 @@ public class ArchiveResourceImpl extends XMLResourceImpl {
     public void save(Map<?, ?> options) throws IOException {
         if (options == null) {
             options = new HashMap<Object, Object>();
+        } else {
+            options = new HashMap<Object, Object>(options);
         }
 
         if (options != null) {
