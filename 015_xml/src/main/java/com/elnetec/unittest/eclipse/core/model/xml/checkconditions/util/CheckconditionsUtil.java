@@ -24,7 +24,7 @@ public class CheckconditionsUtil {
 	
 	private static final String OUTPUT = "output."; //$NON-NLS-1$
 	private static final String NULLSTRING = "null"; //$NON-NLS-1$
-	private static final String NULLEXP = "null {0} {1}"; //$NON-NLS-1$
+	private static final String NULLEXP = "null {0} output.{1}"; //$NON-NLS-1$
 	
 	private static final char SINGLEQUOTE = '\'';
 	private static final char DOUBLEQUOTE = '"';
