@@ -154,9 +154,7 @@ public abstract class AtomicImpl extends DataImpl implements Atomic {
                 int last = value.lastIndexOf("\""); //$NON-NLS-1$
                 if (last > -1 && first != last) {
                     String sub = value.substring(first + 1, last);
-                    if (!sub.isEmpty()) {
-                        value = sub;
-                    }
+                    value = sub;
                 }
             }
             return value;
