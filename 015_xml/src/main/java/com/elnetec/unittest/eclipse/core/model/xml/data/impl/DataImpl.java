@@ -628,8 +628,7 @@ implements Data
     	}
     	catch (Exception e)
     	{
-    		e.printStackTrace();
-    		return null;
+    		throw new IllegalStateException("Unable to calculate the data identifier", e);
     	}
     }
 
