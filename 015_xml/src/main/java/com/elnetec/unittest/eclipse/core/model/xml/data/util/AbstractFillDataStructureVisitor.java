@@ -310,11 +310,11 @@ public abstract class AbstractFillDataStructureVisitor
         }
         if (persistentData == null && isDb2)
         {
-            // Example: stored ids "x.A[1]" and "x.A[4]" give rowsetOccurs 4 and length 5.
+            // Example: stored ids "x.A[1]" and "x.A[4]" give rowsetOccurs 4 and length 4.
             int rowsetOccurs = checkForRowset(id);
             if (rowsetOccurs > -1)
             {
-                length = rowsetOccurs + 1;
+                length = rowsetOccurs;
             }
         }
         
