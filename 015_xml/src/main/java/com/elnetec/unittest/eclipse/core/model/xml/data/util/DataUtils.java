@@ -61,7 +61,7 @@ public class DataUtils {
     private static final int VARCHARNNULL = 449;
     private static final int CHARN = 452;
     private static final int VARCHARM = 456;
-    private static final int VARCHARMNULL = 45;
+    private static final int VARCHARMNULL = 457;
     private static final int VARGRAPHICM = 464;
     private static final int GRAPHICM = 468;
     private static final int VARGRAPHICM2 = 472;
@@ -349,7 +349,7 @@ public class DataUtils {
 		if (value instanceof AtomicImpl) {
 		    allChildrenList.add((Data)value);
 		}
-		else if (value instanceof StructTypeImpl) {
+		else if (value instanceof StructImpl) {
 		    getAllChildrenData(allChildrenList, (Data)value, false);
 		}
 		    
@@ -359,8 +359,8 @@ public class DataUtils {
     
     /**
      * Collects the siblings of node that carry redefinedName, or that redefine it, and follows
-     * each sibling's own REDEFINES name recursively. Only the last check tests for duplicates
-     * before adding. A parent that is neither a container nor a Listructure is logged, and the
+     * each sibling's own REDEFINES name recursively. Only the first check adds a sibling already
+     * collected. A parent that is neither a container nor a Listructure is logged, and the
      * list is returned unchanged.
      */
     public static Collection<BaseType> getRedefines (List<BaseType> redefinesList, String redefinedName, BaseType node) {
@@ -389,7 +389,8 @@ public class DataUtils {
 		    getRedefines (redefinesList, PropertiesUtils.getStringProperty(sibling.getProperties(), PropertiesUtils.PropertyEnum.REDEFINES), sibling);
 		}
 	    }
-	    if (redefinedName.equals(PropertiesUtils.getStringProperty(sibling.getProperties(), PropertiesUtils.PropertyEnum.REDEFINES))) {
+	    if (redefinedName.equals(PropertiesUtils.getStringProperty(sibling.getProperties(), PropertiesUtils.PropertyEnum.REDEFINES))
+		    && !redefinesList.contains(sibling)) {
 		redefinesList.add(sibling);
 		if(PropertiesUtils.getStringProperty(sibling.getProperties(), PropertiesUtils.PropertyEnum.REDEFINES) != null) {
 		    getRedefines (redefinesList, PropertiesUtils.getStringProperty(sibling.getProperties(), PropertiesUtils.PropertyEnum.REDEFINES), sibling);
@@ -517,7 +518,7 @@ public class DataUtils {
 	getAllItems (tree, allItems);
 	for (TreeItem item : allItems) {
 	    Object object = item.getData();
-	    EObject obj = (EObject) AdapterFactoryEditingDomain.unwrap(object);
+	    Object obj = AdapterFactoryEditingDomain.unwrap(object);
 	    if (obj instanceof Data) {
 		if (((Data)obj).getBaseType().getName().equals(base.getName())) {
 		    return item;
@@ -535,7 +536,7 @@ public class DataUtils {
 	getAllItems(tree, allItems);
 	for (TreeItem item : allItems) {
 	    Object object = item.getData();
-	    EObject obj = (EObject) AdapterFactoryEditingDomain.unwrap(object);
+	    Object obj = AdapterFactoryEditingDomain.unwrap(object);
 	    if (obj instanceof Data)  {
 		if (obj instanceof Atomic && hasHexValue((Atomic)obj)) {
 		    return false;
@@ -1229,7 +1230,7 @@ public class DataUtils {
 	PersistentData pd = getPersistentDataById (id, datas);
 	
 	if (pd != null) {
-	    Property property = PropertiesUtils.getProperty(pd.getProperties(), PropertiesUtils.PropertyEnum.EXPECTED_VALUE);
+	    Property property = PropertiesUtils.getProperty(pd.getProperties(), PropertiesUtils.PropertyEnum.BEFORE_VALUE);
 	    if (property != null) {
 		hex = property.getValue();
 	    }
