@@ -236,12 +236,12 @@ public class OffsetDataVisitor {
 						// only use the saved value if it does not exceed the occurs
 						// from the COBOL
 						if (var.getActualODOValue().intValue()<=occurs) {
-							// A saved value above occurs leaves newOccurs at -1, and that value is
-							// what addOccursPropertyToArray records.
+							// A saved value above occurs leaves newOccurs at -1, and the declared
+							// occurs is what addOccursPropertyToArray records.
 							newOccurs = var.getActualODOValue();
 						}
 						
-						addOccursPropertyToArray(array, newOccurs, datas, currentPrefix);
+						addOccursPropertyToArray(array, newOccurs >= 0 ? newOccurs : occurs, datas, currentPrefix);
 						addDependsOnPropertyToArray(array, var.getODOName());
 						if (var.getSubscript() > 0) {
 							addSubscriptPropertyToArray(array, var.getSubscript());
@@ -298,7 +298,7 @@ public class OffsetDataVisitor {
 	private PersistentData getArrayData(Array array, String currentPrefix) {
 		PersistentData arrayData = null;
 		if (arrayProps != null) {
-			String id = currentPrefix + "." + array.getBaseType().getName();
+			String id = currentPrefix + "." + array.getBaseType().getJexlFriendlyName();
 			for (PersistentData pd : arrayProps) {
 				if (pd.getId().equals(id)) {
 					arrayData = pd;
