@@ -13,12 +13,12 @@ public class PersistentDataMigrationInfo implements Cloneable {
 	/**
 	 * Contains the elements that are no longer used.
 	 */
-	public final Set<PersistentData> unusedElements;
+	public Set<PersistentData> unusedElements;
 	
 	/**
 	 * Contains the elements that were added.
 	 */
-	public final Set<PersistentData> addedElements;
+	public Set<PersistentData> addedElements;
 	
 	/**
 	 * Constructs an empty {@code PersistentDataMigrationInfo}
@@ -65,7 +65,7 @@ public class PersistentDataMigrationInfo implements Cloneable {
 	}
 
 	public boolean isNewElementExist() {
-		return this.addedElements.isEmpty();
+		return !this.addedElements.isEmpty();
 	}
 	
 	@Override
@@ -87,8 +87,8 @@ public class PersistentDataMigrationInfo implements Cloneable {
 			// The class implements Cloneable, so the catch is not expected to run; if it did, null
 			// would be returned.
 			newIEM = (PersistentDataMigrationInfo)super.clone();
-			newIEM.unusedElements.addAll(this.unusedElements);
-			newIEM.addedElements.addAll(this.addedElements);
+			newIEM.unusedElements = new HashSet<PersistentData>(this.unusedElements);
+			newIEM.addedElements = new HashSet<PersistentData>(this.addedElements);
 		} catch (CloneNotSupportedException e) {
 			System.err.println(e.getMessage());
 		}
