@@ -313,7 +313,7 @@ public class ExecutionresultPackageImpl extends EPackageImpl implements Executio
         initEAttribute(getProgramStubExecutionStatus_Id(), theXMLTypePackage.getString(), "id", null, 1, 1, ProgramStubExecutionStatus.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
         initEClass(programStubsExeStatusEClass, programStubsExeStatus.class, "programStubsExeStatus", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
-        initEReference(getprogramStubsExeStatus_ProgramStubExecutionStatus(), this.getExecutionStatus(), null, "programStubExecutionStatus", null, 1, -1, programStubsExeStatus.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+        initEReference(getprogramStubsExeStatus_ProgramStubExecutionStatus(), this.getProgramStubExecutionStatus(), null, "programStubExecutionStatus", null, 1, -1, programStubsExeStatus.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
         // Literals are added in this order, which becomes their order in the enum's literal list.
         // Their values come from ExecutionStatusType.
