@@ -25,9 +25,11 @@ public class InterfaceResourceImpl extends XMLResourceImpl {
 	@Override
 	@SuppressWarnings("unchecked")
 	public void load(Map<?, ?> options) throws IOException {
-		// An empty map may be immutable, so it is replaced as well.
-		if (options == null || options.isEmpty()) {
+		// The given map, which may be immutable or not a HashMap, is copied so the puts can succeed.
+		if (options == null) {
 			options = new HashMap<Object, Object>();
+		} else {
+			options = new HashMap<Object, Object>(options);
 		}
 		((Map<Object, Object>) options).put(XMLResource.OPTION_DEFER_ATTACHMENT, Boolean.TRUE);
 		((Map<Object, Object>) options).put(XMLResource.OPTION_CONFIGURATION_CACHE, Boolean.TRUE);
@@ -41,6 +43,8 @@ public class InterfaceResourceImpl extends XMLResourceImpl {
 	public void save(Map<?, ?> options) throws IOException {
 		if (options == null) {
 			options = new HashMap<Object, Object>();
+		} else {
+			options = new HashMap<Object, Object>(options);
 		}
 		((Map<Object, Object>) options).put(XMLResource.OPTION_CONFIGURATION_CACHE, Boolean.TRUE);
 		((Map<Object, Object>) options).put(XMLResource.OPTION_SAVE_ONLY_IF_CHANGED, XMLResource.OPTION_SAVE_ONLY_IF_CHANGED_FILE_BUFFER);
