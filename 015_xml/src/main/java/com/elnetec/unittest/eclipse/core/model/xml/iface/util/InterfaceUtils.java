@@ -255,9 +255,12 @@ public class InterfaceUtils {
 		baseType.setAlias(aliasValue);		
 		
 		Property prop = PropertiesUtils.getProperty(properties, PropertiesUtils.PropertyEnum.POSITION.getName());
-		// The position is appended only when the base type already has a properties list. It is
-		// added next to any existing entries, not in place of them.
+		// The position is set only when the base type already has a properties list. It replaces
+		// an existing position entry.
 		if (prop != null && baseType.getProperties() != null && baseType.getProperties().getProperties() != null) {
+			Property oldProp = PropertiesUtils.getProperty(baseType.getProperties(), PropertiesUtils.PropertyEnum.POSITION.getName());
+			if (oldProp != null)
+				baseType.getProperties().getProperties().remove(oldProp);
 			Property newProp = PropertiesFactory.eINSTANCE.createProperty();
 			newProp.setName(PropertiesUtils.PropertyEnum.POSITION.getName());
 			newProp.setType(PropertiesUtils.PropertyEnum.POSITION.getType());
