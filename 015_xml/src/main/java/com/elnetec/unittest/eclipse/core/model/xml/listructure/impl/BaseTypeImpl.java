@@ -6,7 +6,6 @@ import com.elnetec.unittest.eclipse.core.model.xml.listructure.UsageType;
 import com.elnetec.unittest.eclipse.core.model.xml.properties.Properties;
 
 import java.math.BigInteger;
-import java.util.regex.Matcher;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
@@ -707,7 +706,7 @@ public abstract class BaseTypeImpl extends EObjectImpl implements BaseType
 
    public static String getDisplayFriendlyName(String jexlName)
    {
-      return jexlName.replaceAll(Matcher.quoteReplacement("._TTT_"), ".");
+      return jexlName.replaceAll("(^|\\.)_TTT_", "$1");
    }
 
    /*
