@@ -26,8 +26,10 @@ public class ListructureResourceImpl extends XMLResourceImpl {
 
 	@Override
 	public void load(Map<?, ?> options) throws IOException {
-		if( options == null || options.isEmpty() ) {
+		if( options == null ) {
 			options = new HashMap<Object, Object>();
+		} else {
+			options = new HashMap<Object, Object>( options );
 		}
 
 		if( options != null ) {
@@ -44,6 +46,8 @@ public class ListructureResourceImpl extends XMLResourceImpl {
 	public void save(Map<?, ?> options) throws IOException {
 		if( options == null ) {
 			options = new HashMap<Object, Object>();
+		} else {
+			options = new HashMap<Object, Object>( options );
 		}
 		if( options != null ) {
 			( (HashMap<Object, Object>) options ).put( XMLResource.OPTION_CONFIGURATION_CACHE, Boolean.TRUE );
