@@ -40,6 +40,7 @@ public class ResultResourceImpl extends XMLResourceImpl {
 			options = new HashMap();
 		}
 		if (options != null) {
+			options = new HashMap(options);
 			((HashMap) options).put(OPTION_DEFER_ATTACHMENT, Boolean.TRUE);
 			((HashMap) options).put(OPTION_DEFER_IDREF_RESOLUTION, Boolean.TRUE);
 			((HashMap) options).put(OPTION_USE_PARSER_POOL, new XMLParserPoolImpl());
@@ -61,6 +62,7 @@ public class ResultResourceImpl extends XMLResourceImpl {
 			options = new HashMap();
 		}
 		if (options != null) {
+			options = new HashMap(options);
 			((HashMap) options).put(OPTION_FORMATTED, Boolean.FALSE);
 			((HashMap) options).put(OPTION_CONFIGURATION_CACHE, Boolean.TRUE);
 			((HashMap) options).put(OPTION_SAVE_ONLY_IF_CHANGED, OPTION_SAVE_ONLY_IF_CHANGED_FILE_BUFFER);
