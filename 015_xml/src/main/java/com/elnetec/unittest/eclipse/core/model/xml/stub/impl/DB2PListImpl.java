@@ -50,6 +50,16 @@ public class DB2PListImpl extends EObjectImpl implements DB2PList
     protected EList<Argument> output;
 
     /**
+     * The cached value of the '{@link #getOutputUi() <em>Output Ui</em>}' containment reference list.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @see #getOutputUi()
+     * @generated
+     * @ordered
+     */
+    protected EList<com.elnetec.unittest.eclipse.core.model.xml.data.Argument> outputUi;
+
+    /**
      * The default value of the '{@link #getHeaderData() <em>Header Data</em>}' attribute.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc -->
@@ -168,7 +178,11 @@ public class DB2PListImpl extends EObjectImpl implements DB2PList
      */
     public EList<com.elnetec.unittest.eclipse.core.model.xml.data.Argument> getOutputUi()
     {
-        return new EObjectContainmentEList<com.elnetec.unittest.eclipse.core.model.xml.data.Argument>(com.elnetec.unittest.eclipse.core.model.xml.data.Argument.class, this, 1);
+        if (outputUi == null)
+        {
+            outputUi = new EObjectContainmentEList<com.elnetec.unittest.eclipse.core.model.xml.data.Argument>(com.elnetec.unittest.eclipse.core.model.xml.data.Argument.class, this, 1);
+        }
+        return outputUi;
     }
 
     /**
