@@ -706,12 +706,14 @@ public class StubDataImpl extends EObjectImpl implements StubData {
 						dataArgument = listructure.convertToArgument(false);
 				
 						// fill each parameter from the stub argument
+						boolean filled = true;
 						for (FeatureMap.Entry entry : dataArgument.getParameters().getParameters()) {
 							DataVisitor visitor = new StubFillDataStructureVisitor(interfaceArgument, prefix, info, stubArgument);
 							Data data = (Data)entry.getValue();
 							try {
 								data.accept(visitor);
 							} catch (Exception e) {
+								filled = false;
 								e.printStackTrace();
 							}
 						}
@@ -719,7 +721,7 @@ public class StubDataImpl extends EObjectImpl implements StubData {
 						list.add(dataArgument);
 						
 						// Save the generated data on the parent stub for later reuse
-						if (parentStub != null && !StubUtil.isVariableLengthArgument(stubArgument)) {
+						if (filled && parentStub != null && !StubUtil.isVariableLengthArgument(stubArgument)) {
 							if (StubPackage.Literals.STUB_DATA__INPUT_UI.equals(feature)) {
 								parentStub.addVolatileInputData(interfaceArgument, dataArgument);
 							}
@@ -1738,12 +1740,12 @@ public class StubDataImpl extends EObjectImpl implements StubData {
 				getResult().addAll((Collection<? extends Argument>)newValue);
 				return;
 			case StubPackage.STUB_DATA__OUTPUT_UI:
-				getOutputUi().clear();
-				getOutputUi().addAll((Collection<? extends com.elnetec.unittest.eclipse.core.model.xml.data.Argument>)newValue);
+				getOutputUi(false).clear();
+				getOutputUi(false).addAll((Collection<? extends com.elnetec.unittest.eclipse.core.model.xml.data.Argument>)newValue);
 				return;
 			case StubPackage.STUB_DATA__INPUT_UI:
-				getInputUi().clear();
-				getInputUi().addAll((Collection<? extends com.elnetec.unittest.eclipse.core.model.xml.data.Argument>)newValue);
+				getInputUi(false).clear();
+				getInputUi(false).addAll((Collection<? extends com.elnetec.unittest.eclipse.core.model.xml.data.Argument>)newValue);
 				return;				
 			case StubPackage.STUB_DATA__RESULT_UI:
 				getResultUi().clear();
@@ -2188,19 +2190,20 @@ public class StubDataImpl extends EObjectImpl implements StubData {
 	
 	@Override
 	public ExecutionResult getExecutionResult(Testcase testcase) {
+		ExecutionResult inherited = null;
 		if (executionResult != null) {
 			for (ExecutionResult result : executionResult) {
-				// Also match results stored under the id of the parent test scenario
+				// Also match results stored under the id of the parent test scenario, used only when no exact match is found
 				if (result.getTestcaseid() != null && result.getTestcaseid().equalsIgnoreCase(testcase.getId())) {
 					return result;
 				}
 				Testscenario testscenario = (Testscenario) testcase.eContainer().eContainer();
-				if (result.getTestcaseid() != null && result.getTestcaseid().equalsIgnoreCase(testscenario.getId())) {
-					return result;
+				if (inherited == null && result.getTestcaseid() != null && result.getTestcaseid().equalsIgnoreCase(testscenario.getId())) {
+					inherited = result;
 				}				
 			}
 		}
-		return null;
+		return inherited;
 	}
 
 	public EList<ExecutionResult> getExecutionResults() {
