@@ -1509,6 +1509,7 @@ public class StubImpl extends EObjectImpl implements Stub {
 
 	public ExecutionResult getExecutionResult(Testcase testcase) {
 		EList<ExecutionResult> results = getExecutionResults();
+		ExecutionResult inherited = null;
 		for (ExecutionResult result : results) {
 			// is this an exact match?
 			if ((result.getTestcaseid() != null) && result.getTestcaseid().equalsIgnoreCase(testcase.getId())) {
@@ -1517,14 +1518,14 @@ public class StubImpl extends EObjectImpl implements Stub {
 			// is this an inherited value?
 			else {
 				Testscenario scenario = (Testscenario)testcase.eContainer().eContainer();
-				if ((result.getTestcaseid() != null) && result.getTestcaseid().equalsIgnoreCase(scenario.getId())) {
-					return result;
+				if ((inherited == null) && (result.getTestcaseid() != null) && result.getTestcaseid().equalsIgnoreCase(scenario.getId())) {
+					inherited = result;
 				}
 			}
 			
 		}
 		
-		return null;
+		return inherited;
 	}
 
 
