@@ -28,10 +28,9 @@ public class StubResourceImpl extends XMLResourceImpl {
 		if (options == null) {
 			options = new HashMap<Object,Object>();
 		}
-		else if ( options.isEmpty() ) {
-			// An empty map, which may be immutable, is replaced so the puts can succeed. A
-			// non-empty map is changed in place and must be a HashMap.
-			options = new HashMap<Object,Object>() ;
+		else {
+			// The given map, which may be immutable or not a HashMap, is copied so the puts can succeed.
+			options = new HashMap<Object,Object>(options) ;
 		}
 		if ( options != null ) {
 		((HashMap)options).put(XMLResource.OPTION_DEFER_ATTACHMENT, Boolean.TRUE);
@@ -47,6 +46,9 @@ public class StubResourceImpl extends XMLResourceImpl {
 	public void save(Map<?, ?> options) throws IOException {
 		if (options == null) {
 			options = new HashMap<Object,Object>();
+		}
+		else {
+			options = new HashMap<Object,Object>(options) ;
 		}
 		if ( options != null ) {
 			((Map)options).put(XMLResource.OPTION_FORMATTED, Boolean.TRUE);
