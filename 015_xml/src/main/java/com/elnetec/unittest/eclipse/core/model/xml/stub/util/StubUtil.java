@@ -235,12 +235,12 @@ public class StubUtil {
 				break;
 				
 			case NUMBER:
-				// The literal text "null" for a number yields e.g. "null ne arg2.REC.AMT", with
-				// the bare ID and no "result." prefix.
+				// The literal text "null" for a number yields e.g. "null ne result.arg2.REC.AMT".
 				if (theValue.equals("null")) { //$NON-NLS-1$
 					builder.append("null "); //$NON-NLS-1$
 					builder.append(jexlOperator(ae));
 					builder.append(' ');
+					builder.append("result."); //$NON-NLS-1$
 					builder.append(fullID);
 					return builder.toString();
 				}
@@ -820,7 +820,7 @@ public class StubUtil {
 		}
 		for( Iterator<FeatureMap.Entry> iterator = stubdata.getCheckconditions().getCheckconditions().listIterator(); iterator.hasNext(); ) {
 			FeatureMap.Entry entry = iterator.next();
-			Object checkcondition = (SimpleCheckcondition) entry.getValue();
+			Object checkcondition = entry.getValue();
 			// Only conditions whose assertion is something other than NOASSERT count.
 			if( checkcondition instanceof SimpleCheckcondition
 					&& !((SimpleCheckcondition) checkcondition).getExpectation().getAssert().equals(AssertEnum.NOASSERT)) {
@@ -841,7 +841,7 @@ public class StubUtil {
 		}
 		for( Iterator<FeatureMap.Entry> iterator = stubdata.getInputDataCheckconditions().getCheckconditions().listIterator(); iterator.hasNext(); ) {
 			FeatureMap.Entry entry = iterator.next();
-			Object checkcondition = (SimpleCheckcondition) entry.getValue();
+			Object checkcondition = entry.getValue();
 			if( checkcondition instanceof SimpleCheckcondition
 					&& !((SimpleCheckcondition) checkcondition).getExpectation().getAssert().equals(AssertEnum.NOASSERT)) {
 				return true;
@@ -997,6 +997,9 @@ public class StubUtil {
 					 if (!assertionMap.containsKey(theStubDataAssertion)){
 						 assertionMap.put(theStubDataAssertion, new ArrayList<StubDataAssertionResult>());
 						 currentOpenStubDataAssertion = theStubDataAssertion;
+						 // A last open has no later result to flush it, so it is visited once more.
+						 if (isCursorType && k == stubResult.getStubdataassertions().size()-1)
+							 k--;
 					 }
 				 } else if (assertionMap.get(currentOpenStubDataAssertion) != null) {
 					 assertionMap.get(currentOpenStubDataAssertion).add(theStubDataAssertion);
@@ -1150,7 +1153,7 @@ public class StubUtil {
 		} else {
 			bProgramStubAssertion= isProgramStubEntryAssertion(stub);
 		}
-		if (bProgramStubAssertion || isCICSAssertion(stub,currentStubData)) {
+		if (bProgramStubAssertion || (stub != null && isCICSAssertion(stub,currentStubData))) {
 			for( com.elnetec.unittest.eclipse.core.model.xml.stub.Argument arg : currentStubData.getInput()) {
 				String value = DataUtils.getHexValueForStubArgument(arg, PropertiesUtils.PropertyEnum.VALUE);
 				expectedValues.add(value);
@@ -2326,7 +2329,7 @@ public class StubUtil {
 		String newId = id;
 		
 		if( newId.startsWith("output") || newId.startsWith("input")) {
-			newId = newId.substring(newId.indexOf("."),newId.length()-1);
+			newId = newId.substring(newId.indexOf(".")+1,newId.length());
 		}
 		return newId;
 	}
