@@ -843,7 +843,7 @@ public class TestcaseImpl extends EObjectImpl implements Testcase
 			if(inputUi == null || inputUi.isEmpty() || isDummyArg(inputUi))
 			{
 				EStructuralFeature feature = TestcasePackage.Literals.TESTCASE__INPUT_UI;
-				this.inputUi = generateVolatileData(feature, false, null);
+				this.inputUi = generateVolatileData(feature, false, info);
 			}		
 		}
 
@@ -1077,7 +1077,7 @@ public class TestcaseImpl extends EObjectImpl implements Testcase
 			if(resultUi == null)
 			{
 				Interface iface = this.getInterface();
-				if (iface == null || iface.getResult() == null || iface.getResult().getListructure() == null) 
+				if (iface == null || iface.getResult() == null || iface.getResult().getListructure() == null || this.getResult() == null) 
 				{
 					return null;
 				}
@@ -1848,12 +1848,12 @@ public class TestcaseImpl extends EObjectImpl implements Testcase
 				setStubs((Stubs)newValue);
 				return;
 			case TestcasePackage.TESTCASE__INPUT_UI:
-				getInputUi().clear();
-				getInputUi().addAll((Collection<? extends Argument>)newValue);
+				getInputUi(false).clear();
+				getInputUi(false).addAll((Collection<? extends Argument>)newValue);
 				return;
 			case TestcasePackage.TESTCASE__OUTPUT_UI:
-				getOutputUi().clear();
-				getOutputUi().addAll((Collection<? extends Argument>)newValue);
+				getOutputUi(false).clear();
+				getOutputUi(false).addAll((Collection<? extends Argument>)newValue);
 				return;
 			case TestcasePackage.TESTCASE__RESULT_UI:
 				setResultUi((Argument)newValue);
@@ -2130,7 +2130,7 @@ public class TestcaseImpl extends EObjectImpl implements Testcase
 		boolean checkIMS;
 		boolean checkCICS;
 		
-		if(!stubTypes.isEmpty())
+		if(!stubTypes.isEmpty() && this.getStubs() != null)
 		{
 			EList<Stub> stubsList = this.getStubs().getStubs();
 			if (!stubsList.isEmpty()) {
