@@ -194,7 +194,7 @@ public class BuildTestcaseDataVisitor implements DataVisitor
       data.setBaseType(baseType);
       number.setPersistentData(data);
       String suffix = currentArrayIndex > -1 ? "[" + currentArrayIndex + "]" : "";
-      String index = currentPrefix += "." + baseType.getJexlFriendlyName() + suffix;
+      String index = currentPrefix + "." + baseType.getJexlFriendlyName() + suffix;
 
       // add a default value property to the persistent data
       Property valueProperty = PropertiesFactory.eINSTANCE.createProperty();
