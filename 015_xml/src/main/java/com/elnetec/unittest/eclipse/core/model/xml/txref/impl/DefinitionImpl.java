@@ -17,6 +17,7 @@ import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.impl.MinimalEObjectImpl;
 import org.eclipse.emf.ecore.util.EObjectContainmentEList;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
@@ -395,7 +396,8 @@ public class DefinitionImpl extends MinimalEObjectImpl.Container implements Defi
 	{
 		if (def != null && def.getCriteria() != null)
 		{
-			criteria = def.getCriteria();
+			getCriteria().clear();
+			getCriteria().addAll(EcoreUtil.copyAll(def.getCriteria()));
 		}
 	}
 
