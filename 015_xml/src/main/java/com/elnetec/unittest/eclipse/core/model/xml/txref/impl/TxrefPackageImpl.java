@@ -158,6 +158,7 @@ public class TxrefPackageImpl extends EPackageImpl implements TxrefPackage
 
 		// Initialize simple dependencies
 		CheckconditionsPackage.eINSTANCE.eClass();
+		ListructurePackage.eINSTANCE.eClass();
 		XMLTypePackage.eINSTANCE.eClass();
 
 		// Create package meta-data objects
