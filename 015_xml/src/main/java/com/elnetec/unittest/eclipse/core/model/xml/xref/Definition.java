@@ -134,6 +134,7 @@ public final class Definition {
 			this.criteria = new ArrayList<Criteria>(0);
 			return;
 		}
+		this.criteria = new ArrayList<Criteria>(def.criteria);
 	}
 
 	public Txref getOwner() {
