@@ -134,6 +134,7 @@ public final class Definition {
 			this.criteria = new ArrayList<>(0);
 			return;
 		}
+		this.criteria = new ArrayList<>(def.criteria);
 		
 	}
 
