@@ -326,10 +326,10 @@ public class HostUtilities extends CommonUtilities
 			{
 				logTrace(new StringBuilder("Creating host connection for host ").append(host) //$NON-NLS-1$
 				      .append(":").append(port).toString()); //$NON-NLS-1$
-				// createZOSHost logs and swallows its errors and may return null. wasCreated is
-				// still set, so any later exception triggers the rollback delete.
-				zosHost = createZOSHost(connectProperties);
+				// createZOSHost may return null. wasCreated is set first, so an exception from
+				// createZOSHost or any later step triggers the rollback delete.
 				wasCreated = true;
+				zosHost = createZOSHost(connectProperties);
 			}
 			else
 			{
@@ -710,6 +710,9 @@ public class HostUtilities extends CommonUtilities
 			      "An exception occurred creating connection ").append(host).append(":") //$NON-NLS-1$ //$NON-NLS-2$
 			      .append(port).append(". Exception: ").append(e.toString()) //$NON-NLS-1$
 			      .toString());
+			throw new TotalTestException(new StringBuilder(
+			      "An exception occurred creating connection ").append(host).append(":") //$NON-NLS-1$ //$NON-NLS-2$
+			      .append(port).append(". Exception: ").append(e.toString()).toString()); //$NON-NLS-1$
 		}
 
 		return zosHost;
