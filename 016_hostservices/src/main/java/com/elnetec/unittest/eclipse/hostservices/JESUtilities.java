@@ -1526,7 +1526,7 @@ public class JESUtilities extends CommonUtilities implements IHostServicesEventL
 			}
 		}
 
-		if (numSecondsWaited >= maxSecondsToWait || !jobStatus.hasJobCompleted())
+		if (!hasJobCompleted)
 			logWarning(String.format("Maximum wait interval of %d seconds has been reached for job '%s'",
 					maxSecondsToWait, jobInfo.getJobString()));
 
