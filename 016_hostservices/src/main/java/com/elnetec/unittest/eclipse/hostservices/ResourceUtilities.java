@@ -199,7 +199,16 @@ public class ResourceUtilities extends CommonUtilities {
             {
                 // An interrupt during this pause is ignored and the write still proceeds.
                 try {Thread.sleep(1000);}catch (Exception ignore){} // wait one second before writing the data
-                uploadBinaryData(resource, dataBytes, datasetName, monitor);
+                try
+                {
+                    uploadBinaryData(resource, dataBytes, datasetName, monitor);
+                }
+                catch (RuntimeException e)
+                {
+                    // The caller gets no handle, so the data set allocated above is deleted here.
+                    deleteDataset(connectedZOSHost, datasetName, monitor);
+                    throw e;
+                }
             }
 
             return resource;
@@ -898,7 +907,7 @@ public class ResourceUtilities extends CommonUtilities {
             else
             {
                 logError(String.format("Unable to locate TTTRUNNR PTF Level information from dataset %s on host %s",
-                        jclPath,
+                        tttRunnerLoadlib,
                         connectedZOSHost.getHostAndPort()));
             }
         }
