@@ -284,7 +284,7 @@ public class HciHostServicesEclipse extends HciHostServices
 
             // Delete the host if the token says so.
             boolean deleteHost = connectionToken.shoudlHostBeDeleted();
-            if (deleteHost)
+            if (deleteHost && zosHost != null)
             {
                 HostUtilities.getInstance().deleteHost(zosHost.getHostName(), zosHost.getPort());
             }
