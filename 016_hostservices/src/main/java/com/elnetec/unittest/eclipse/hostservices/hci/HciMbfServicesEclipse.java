@@ -127,11 +127,12 @@ public class HciMbfServicesEclipse extends HciMbfServices
         }
 
         mbfAttributes.setProperty("ATTR_COMMAND", "createMBF");
+        String mbfConnectionToken = null;
         
         try
         {
             // Execute the TTTCommands
-        	String mbfConnectionToken = connectedZOSHost.connectEx(new Properties());
+        	mbfConnectionToken = connectedZOSHost.connectEx(new Properties());
             IHostServicesResponse hsResponse = connectedZOSHost.SyncExecuteCommand("ZOSFiles",
             												  					   mbfConnectionToken,
                                                                                TTT_COMMANDS,
@@ -157,6 +158,20 @@ public class HciMbfServicesEclipse extends HciMbfServices
             status.setStatus(16, 
                              String.format("An exception occurred creating MBF record. Exception: %s", 
                                            e.toString()));
+        }
+        finally
+        {
+        	if(mbfConnectionToken != null)
+        	{
+        		try
+				{
+					connectedZOSHost.disconnect(mbfConnectionToken);
+				}
+				catch (HostServicesException e)
+				{
+					// Ignore
+				}
+        	}
         }
 
         return status;
@@ -234,8 +249,8 @@ public class HciMbfServicesEclipse extends HciMbfServices
                    msgArgs.length > 1 &&
                    msgArgs[1].equalsIgnoreCase("TTTCommands_Reason"))
                 {
-                    if(msgArgs.length < 3 &&
-                       !msgArgs[1].equalsIgnoreCase("TTTCommands_Reason"))
+                    if(msgArgs.length < 3 ||
+                       msgArgs[2].equalsIgnoreCase("cc.version.error"))
                     {
                         status.setStatus(8, "Code Coverage not supported.");
                     }
