@@ -230,7 +230,21 @@ public class CompareResultHexParserDataVisitor extends AbstractBinaryVisitor imp
         // since field slices are cut from it by offset.
         if (this.pointerDataList != null) {
             PointerExpectedValueVisitor pointerVisitor = new PointerExpectedValueVisitor(this.expectedValue, this.pointerDataList, this.argIndex);
-            pointerVisitor.visit(arg);
+            try {
+                pointerVisitor.visit(arg);
+            }
+            catch (RuntimeException e) {
+                // The pointer fields could not be masked, so the argument is not compared and
+                // counts as one test with one error.
+                CheckconditionResult result = ResultFactory.eINSTANCE.createCheckconditionResult();
+                result.setName("Check for " + struct.getName()); //$NON-NLS-1$
+                result.setResult(ResultEnum.ERROR);
+                result.setMessage("Unable to mask the pointer fields of the expected value: " + e.getMessage()); //$NON-NLS-1$
+                this.addResult(result);
+                this.results.setErrorCount(this.results.getErrorCount() + 1);
+                this.results.setTestCount(this.results.getTestCount() + 1);
+                return null;
+            }
             this.expectedValue = pointerVisitor.getExpectedValue();
         }
         
@@ -626,7 +640,7 @@ public class CompareResultHexParserDataVisitor extends AbstractBinaryVisitor imp
 		}
 		
 		// show the hex values for numbers whose expected and actual hex strings differ in length
-		if (    !hexPresent && 
+		if (    !hexPresent && subActualValue != null && subExpectedValue != null &&
 		        subActualValue.length() != subExpectedValue.length() && 
 		        data instanceof com.elnetec.unittest.eclipse.core.model.xml.data.Number) {
 		    
@@ -722,7 +736,7 @@ public class CompareResultHexParserDataVisitor extends AbstractBinaryVisitor imp
 					
 					// A one-byte "00" expectation on a field named OMITTED, in any case, is shown
 					// as an omitted parameter with blank values.
-					if(subExpectedValue.equals("00") && data.getName().equalsIgnoreCase("OMITTED")){ //$NON-NLS-1$ //$NON-NLS-2$
+					if("00".equals(subExpectedValue) && data.getName().equalsIgnoreCase("OMITTED")){ //$NON-NLS-1$ //$NON-NLS-2$
 						result.setExpectedValue(" "); //$NON-NLS-1$
 						result.setActualValue(" "); //$NON-NLS-1$
 						result.setMessage("Parameter omitted"); //$NON-NLS-1$
@@ -805,7 +819,7 @@ public class CompareResultHexParserDataVisitor extends AbstractBinaryVisitor imp
 	private boolean shouldDisplayResult(Data data, String expected) {
 		
 		// RETURN_CODE is always displayed, whatever its expected value.
-		if( (data instanceof Number) || "RETURN_CODE".equals(data.getName()) ){ //$NON-NLS-1$
+		if( (data instanceof com.elnetec.unittest.eclipse.core.model.xml.data.Number) || "RETURN_CODE".equals(data.getName()) ){ //$NON-NLS-1$
 			return true;
 		}
 		
