@@ -357,6 +357,14 @@ public class JexlResultchecker {
 				compareValues(testcase, testcaseResult);
 			} catch (final Exception e) {
 				e.printStackTrace();
+				final CheckconditionResult error = ResultFactory.eINSTANCE
+						.createCheckconditionResult();
+				error.setName("Value comparison failed");
+				error.setMessage(String.valueOf(e.getLocalizedMessage()));
+				error.setResult(ResultEnum.ERROR);
+				testcaseResult.getResults().add(error);
+				testcaseResult.setErrorCount(testcaseResult.getErrorCount() + 1);
+				testcaseResult.setTestCount(testcaseResult.getTestCount() + 1);
 			}
 		} else if (testcase.getReturncode() == null) {
 			TotalTestSettings.INSTANCE
@@ -675,14 +683,6 @@ public class JexlResultchecker {
 												.setFailureCount(0);
 												stubdataResult
 												.setTestCount(1);
-												assertableStubData
-												.setId(new StringBuilder(
-														String.valueOf(stub
-																.getId()))
-														.append(".")
-														.append(assertableStubData
-																.getId())
-																.toString());
 												stubdataResult
 												.setStubdata(assertableStubData);
 												testCount += 1;
@@ -722,14 +722,6 @@ public class JexlResultchecker {
 													.setFailureCount(0);
 													stubdataResult
 													.setTestCount(1);
-													assertableStubData
-													.setId(new StringBuilder(
-															String.valueOf(stub
-																	.getId()))
-															.append(".")
-															.append(assertableStubData
-																	.getId())
-																	.toString());
 													stubdataResult
 													.setStubdata(assertableStubData);
 													errorCount += 1;
@@ -1075,7 +1067,7 @@ public class JexlResultchecker {
 		 * match. The word operators need whitespace on both sides.
 		 */
 		private static final Pattern EXPRESSION_OPERATOR1_PATTERN = Pattern
-				.compile("^(.*)\\s*(==|>=|>|<|<=|!=)\\s*(.*)$");
+				.compile("^(.*)\\s*(==|>=|<=|!=|>|<)\\s*(.*)$");
 		private static final Pattern EXPRESSION_OPERATOR2_PATTERN = Pattern
 				.compile("^(.*)\\s+(eq|ne|lt|le|gt|ge)\\s+(.*)$");
 
