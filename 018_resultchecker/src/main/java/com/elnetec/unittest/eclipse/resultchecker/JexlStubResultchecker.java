@@ -213,9 +213,16 @@ public class JexlStubResultchecker
             resultVisitor.visit(arg);
             
         } catch (UnsupportedEncodingException e) {
-            // An unsupported encoding only prints the trace. This argument then adds no result,
-            // and no error is counted.
+            // An unsupported encoding prints the trace and counts this argument as one test with
+            // one error.
             e.printStackTrace();
+            CheckconditionResult error = ResultFactory.eINSTANCE.createCheckconditionResult();
+            error.setName("Stub record encoding");
+            error.setMessage("Unsupported encoding: " + encoding);
+            error.setResult(ResultEnum.ERROR);
+            stubdataResult.getResults().add(error);
+            stubdataResult.setErrorCount(stubdataResult.getErrorCount() + 1);
+            stubdataResult.setTestCount(stubdataResult.getTestCount() + 1);
         }
     }
     
