@@ -350,7 +350,7 @@ public class JexlTestcase
 			    		// Worked example: an existing [{a:1}] followed by [{b:2},{c:3}] gives
 			    		// [{a:1,b:2},{c:3}]. Elements that are not HashMaps in the later array are
 			    		// ignored. An empty later array leaves the entry unchanged.
-			    		List existingData = (List) map.get(id);
+			    		List existingData = new ArrayList((List) map.get(id));
 				    	for (int i = 0; i < arryValues.size(); i++) 
 				    	{
 				    		if (arryValues.get(i) instanceof HashMap) 
@@ -496,7 +496,7 @@ public class JexlTestcase
 		final boolean matches = m.matches();
         if (matches)
 		{
-			return new BigDecimal(number);
+			return new BigDecimal(m.group(2));
 		}
 		return null;
 	}
