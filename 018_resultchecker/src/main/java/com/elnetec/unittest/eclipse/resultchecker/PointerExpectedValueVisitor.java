@@ -70,7 +70,7 @@ public class PointerExpectedValueVisitor extends DataVisitorImpl
     public Object visit(Argument arg)
     {
         // get(0) fails when the argument has no struct. Exceptions from visiting are printed and
-        // not rethrown.
+        // rethrown unchecked.
         Struct tmpStruct = (Struct) arg.getParameters().getStruct().get(0);
         try
         {
@@ -79,6 +79,7 @@ public class PointerExpectedValueVisitor extends DataVisitorImpl
         catch (Exception e)
         {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return null;
     }
