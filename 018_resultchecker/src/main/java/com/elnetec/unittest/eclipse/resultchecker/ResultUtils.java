@@ -599,6 +599,8 @@ public class ResultUtils {
 			}
 		} catch (Exception e) {
 			// return whatever was gathered so far
+			TotalTestSettings.INSTANCE.getLogger().log(
+					"Error gathering CICS stub simulation data: " + e.toString(), LogLevel.DEBUG, ResultUtils.class); //$NON-NLS-1$
 		}
 
 		return dataList;
