@@ -46,4 +46,10 @@ class CommandArgumentsTest
 				parse("-h=myhost", "-pt=16196", "-u=user1", "-ep=tls9")::validateHostParameters);
 		assertTrue(protocol.getMessage().startsWith("Specified protocol 'tls9' is invalid"), protocol.getMessage());
 	}
+
+	@Test
+	void emptyArgumentIsAnArgumentError()
+	{
+		assertEquals(804, assertThrows(TotalTestCLIException.class, () -> parse("-cmd=build", "\"\"")).getTypeCode());
+	}
 }
