@@ -170,6 +170,19 @@ class BuildParseResultsCheckIT
     }
 
     @Test
+    void resultsCheckSavesTheArchiveToTheOutputArchiveGiven() throws Exception
+    {
+        copySample();
+        String[] out = new String[1];
+        assertEquals(0, cli(out, "-cmd=build", "-p=" + project, "-ts=DemoSuite.testsuite"), out[0]);
+        Path archive = tests.resolve("Output/DemoSuite.archive"), outArchive = tmp.resolve("Checked.archive");
+        String built = Files.readString(archive);
+        assertEquals(0, cli(out, "-cmd=resultscheck", "-p=" + project, "-a=" + archive, "-ts=DemoSuite", "-oar=" + outArchive), out[0]);
+        assertTrue(Files.readString(outArchive).contains("<result:results"), out[0]);
+        assertEquals(built, Files.readString(archive));
+    }
+
+    @Test
     void missingArchive() throws Exception
     {
         copySample();
