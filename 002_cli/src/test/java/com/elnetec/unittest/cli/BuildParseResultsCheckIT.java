@@ -183,6 +183,32 @@ class BuildParseResultsCheckIT
     }
 
     @Test
+    void aFailedCheckOfAFieldPastTheEndOfTheOutputIsAFailure() throws Exception
+    {
+        copySample();
+        // ExpectOtherName checks CUSTNAME > EARTH
+        Path scenario = tests.resolve("Scenarios/DemoScenario.testscenario");
+        String text = Files.readString(scenario);
+        int other = text.indexOf("id=\"ExpectOtherName\"");
+        Files.writeString(scenario, text.substring(0, other)
+            + text.substring(other).replace("assert=\"=\" type=\"string\">EARTH", "assert=\"&gt;\" type=\"string\">EARTH"));
+        String[] out = new String[1];
+        assertEquals(0, cli(out, "-cmd=build", "-p=" + project, "-ts=DemoSuite.testsuite"), out[0]);
+        Path archive = tests.resolve("Output/DemoSuite.archive");
+        assertEquals(0, cli(out, "-cmd=parse", "-a=" + archive, "-brs=" + runnerJob(only("DemoSuite_*.bininp"), "DemoSuite")), out[0]);
+        // the output of ExpectOtherName ends after AMOUNT, before CUSTNAME
+        String parsed = read("DemoSuite.archive");
+        int end = parsed.lastIndexOf("000025000CE6D6D9D3C44040404040") + 10;
+        Files.writeString(archive, parsed.substring(0, end) + parsed.substring(end + 20));
+        assertEquals(List.of("001234567CC8C5D3D3D64040404040", "000025000C"), outputs("DemoSuite.archive"));
+
+        assertEquals(0, cli(out, "-cmd=resultscheck", "-p=" + project, "-a=" + archive, "-ts=DemoSuite"), out[0]);
+        String result = read("DemoSuite.result.xml");
+        assertTrue(result.contains("errorCount=\"0\" failureCount=\"1\" testCount=\"4\" testsuite="), result);
+        assertTrue(Pattern.compile("name=\"Check for CUSTNAME\" result=\"failure\"").matcher(result).find(), result);
+    }
+
+    @Test
     void missingArchive() throws Exception
     {
         copySample();
