@@ -49,7 +49,6 @@ public class JUnitUtils {
 	private static final String EMPTY_STRING = "";
 
 
-	private String comment;
 	private String fileEncoding;
 
 	/**
@@ -61,10 +60,6 @@ public class JUnitUtils {
 	}
 
 	private JUnitUtils() {
-		// The timestamp is taken once, when the instance is created, so every report written by
-		// this instance carries the same creation time.
-		final String creationTime = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM).format(Calendar.getInstance().getTime());
-		comment = MessageFormat.format(TIMESTAMP, TotalTest.getVersion(), creationTime);
 		fileEncoding = "UTF-8";
 	}
 
@@ -99,7 +94,8 @@ public class JUnitUtils {
 			// Indexes 0 and 1 put the version processing instruction ahead of the timestamp
 			// comment, both before the root element.
 			FeatureMapUtil.addProcessingInstruction(junitDoc.getMixed(), 0, "totaltestVersion", TotalTest.getVersion());
-			FeatureMapUtil.addComment(junitDoc.getMixed(), 1, comment);
+			final String creationTime = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM).format(Calendar.getInstance().getTime());
+			FeatureMapUtil.addComment(junitDoc.getMixed(), 1, MessageFormat.format(TIMESTAMP, TotalTest.getVersion(), creationTime));
 	
 			junitResource.getContents().add(junitDoc);
 			junitDoc.setTestsuites(junit);
