@@ -53,9 +53,6 @@ public class SonarUtils {
 	/** An empty string */
 	private static final String EMPTY_STRING = ""; //$NON-NLS-1$
 
-	/** The comment inserted into the Sonar XML file */
-	private String comment;
-
 	/** The name of the file encoding to use for saving data to files */
 	private String fileEncoding;
 
@@ -63,10 +60,6 @@ public class SonarUtils {
 	 * Constructor
 	 */
 	private SonarUtils() {
-		// The time is captured once, when the singleton is first built. Every Sonar file written
-		// afterwards carries that same time in its comment, not the time it was saved.
-		String creationTime = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM).format(Calendar.getInstance().getTime());
-		this.comment = MessageFormat.format(TIMESTAMP, TotalTest.getVersion(), creationTime);
 		this.fileEncoding = "UTF-8"; //$NON-NLS-1$
 	}
 
@@ -122,7 +115,8 @@ public class SonarUtils {
 			// Insert XML processing instruction to identify version of Total Test that generated this file
 			FeatureMapUtil.addProcessingInstruction(sonarDoc.getMixed(), 0, "totaltestVersion", TotalTest.getVersion()); //$NON-NLS-1$
 			// Insert XML comment
-			FeatureMapUtil.addComment(sonarDoc.getMixed(), 1, this.comment);
+			String creationTime = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM).format(Calendar.getInstance().getTime());
+			FeatureMapUtil.addComment(sonarDoc.getMixed(), 1, MessageFormat.format(TIMESTAMP, TotalTest.getVersion(), creationTime));
 			// The processing instruction sits at mixed index 0 and the comment at index 1. Both
 			// therefore precede the root element, in that order.
 			sonarResource.getContents().add(sonarDoc);
