@@ -100,4 +100,19 @@ class CommonRulesTest
 		jclError.setStatus(JESJobStatus.JobStatus.JCLERROR);
 		assertEquals("Job TTTDEMO(JOB00002) ended with a JCL error", jclError.getJobStatusMessage());
 	}
+
+	@Test
+	void jclStepsComeFromExecLinesAndProcedureOverrides()
+	{
+		JCLInfo jcl = new JCLInfo();
+		jcl.parseJCLLines("//TTTDEMO JOB (ACCT),'DEMO',CLASS=A\n/*JOBPARM LINES=100,S=SY2\n//JOBLIB DD DSN=USER1.LOAD,DISP=SHR\n"
+				+ "//DB2RUN PROC\n//RUNNER EXEC PGM=IKJEFT01\n// PEND\n//ADDSTEP EXEC PGM=ADDPGM\n//SYSPRINT DD SYSOUT=*\n"
+				+ "//RUN EXEC DB2RUN\n//RUNNER.BININP DD DSN=USER1.TOTALTST.R1.BININP,DISP=SHR\n", null);
+		assertEquals("SY2", jcl.getSysAffinity());
+		assertEquals(List.of("ADDSTEP", "RUN.RUNNER"), jcl.getJobSteps().stream().map(JobStepInfo::getQuailifiedStepName).toList());
+		// the runner step of the procedure is named by the override DD that follows its EXEC
+		JobStepInfo step = jcl.getTotalTestJobStep();
+		assertEquals("RUN.RUNNER", step.getQuailifiedStepName());
+		assertEquals(List.of("USER1.TOTALTST.R1.BININP"), step.getDatasetNamesforDD("RUNNER.BININP"));
+	}
 }
