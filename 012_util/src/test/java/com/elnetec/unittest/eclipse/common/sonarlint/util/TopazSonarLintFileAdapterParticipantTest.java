@@ -24,6 +24,12 @@ class TopazSonarLintFileAdapterParticipantTest
         assertEquals(false, participant.exclude(file("/Other/Tests/Scenarios/DemoScenario.testscenario", "org.eclipse.jdt.core.javanature")));
     }
 
+    @Test
+    void excludesAnyFileBelowTheTempFolderOfTheTestFolder()
+    {
+        assertEquals(true, participant.exclude(file("/Demo/Tests/.temp/DemoSuite/run.txt", "com.elnetec.unittest.eclipse.common.ProjectNature")));
+    }
+
     private static IFile file(String path, String nature)
     {
         IProject project = (IProject) Proxy.newProxyInstance(IProject.class.getClassLoader(), new Class<?>[] {IProject.class},
