@@ -8,7 +8,6 @@ import java.text.MessageFormat;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.emf.common.command.Command;
 import org.eclipse.emf.common.command.UnexecutableCommand;
-import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
 import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.emf.edit.ui.provider.AdapterFactoryLabelProvider;
@@ -70,7 +69,7 @@ public class RedefineAction extends AbstractCommandAction  {
 			if(sel != null && sel.size() == 1) {
 				// Unwrapping strips editing-domain wrappers so the instanceof Data test sees the
 				// model object.
-				EObject unwrapped = (EObject) AdapterFactoryEditingDomain.unwrap(sel.getFirstElement());
+				Object unwrapped = AdapterFactoryEditingDomain.unwrap(sel.getFirstElement());
 
 					if(unwrapped instanceof Data) {
 		
