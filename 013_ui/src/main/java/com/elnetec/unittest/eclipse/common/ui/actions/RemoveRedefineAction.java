@@ -8,7 +8,6 @@ import java.text.MessageFormat;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.emf.common.command.Command;
 import org.eclipse.emf.common.command.UnexecutableCommand;
-import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
 import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.emf.edit.ui.provider.AdapterFactoryLabelProvider;
@@ -71,7 +70,7 @@ public class RemoveRedefineAction extends AbstractCommandAction  {
 			IStructuredSelection sel = (IStructuredSelection) selection;
 			if(sel != null && sel.size() == 1) {
 				// Unwrapping strips editing-domain wrappers before the Data check.
-				EObject unwrapped = (EObject) AdapterFactoryEditingDomain.unwrap(sel.getFirstElement());
+				Object unwrapped = AdapterFactoryEditingDomain.unwrap(sel.getFirstElement());
 
 					if(unwrapped instanceof Data) {
 		
