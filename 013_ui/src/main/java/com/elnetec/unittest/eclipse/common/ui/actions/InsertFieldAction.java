@@ -7,7 +7,6 @@ import java.text.MessageFormat;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.emf.common.command.Command;
 import org.eclipse.emf.common.command.UnexecutableCommand;
-import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
 import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.emf.edit.ui.provider.AdapterFactoryLabelProvider;
@@ -76,7 +75,7 @@ public abstract class InsertFieldAction extends AbstractCommandAction {
 			// A field name goes in only for a single Data selection. Any other selection leaves
 			// the placeholder empty.
 			if (sel != null && sel.size() == 1) {
-				EObject unwrapped = (EObject)AdapterFactoryEditingDomain.unwrap(sel.getFirstElement());
+				Object unwrapped = AdapterFactoryEditingDomain.unwrap(sel.getFirstElement());
 				if (unwrapped instanceof Data) {
 					String name = null;
 					name = labelProvider.getColumnText(unwrapped, column);
