@@ -8,7 +8,6 @@ import java.text.MessageFormat;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.emf.common.command.Command;
 import org.eclipse.emf.common.command.UnexecutableCommand;
-import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
 import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.emf.edit.ui.provider.AdapterFactoryLabelProvider;
@@ -102,7 +101,7 @@ public class DeleteFieldAction extends AbstractCommandAction {
             // selection gets an empty name.
             if (sel != null && sel.size() == 1) 
             {
-                EObject unwrapped = (EObject) AdapterFactoryEditingDomain.unwrap(sel.getFirstElement());
+                Object unwrapped = AdapterFactoryEditingDomain.unwrap(sel.getFirstElement());
                 
                 // Only Data elements are named; any other element falls through to the empty name.
                 if (unwrapped instanceof Data) 
