@@ -9,6 +9,6 @@ public interface programStubsExeStatus extends EObject
    * Containment list, so adding a status through it removes that status from any earlier
    * container.
    */
-  EList<ExecutionStatus> getProgramStubExecutionStatus();
+  EList<ProgramStubExecutionStatus> getProgramStubExecutionStatus();
 
 }

@@ -1,6 +1,6 @@
 package com.elnetec.unittest.eclipse.core.model.xml.executionresult.impl;
 
-import com.elnetec.unittest.eclipse.core.model.xml.executionresult.ExecutionStatus;
+import com.elnetec.unittest.eclipse.core.model.xml.executionresult.ProgramStubExecutionStatus;
 import com.elnetec.unittest.eclipse.core.model.xml.executionresult.ExecutionresultPackage;
 import com.elnetec.unittest.eclipse.core.model.xml.executionresult.programStubsExeStatus;
 
@@ -15,7 +15,7 @@ import org.eclipse.emf.ecore.util.EObjectContainmentEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 public class programStubsExeStatusImpl extends EObjectImpl implements programStubsExeStatus {
-    protected EList<ExecutionStatus> programStubExecutionStatus;
+    protected EList<ProgramStubExecutionStatus> programStubExecutionStatus;
 
     protected programStubsExeStatusImpl() {
         super();
@@ -29,11 +29,11 @@ public class programStubsExeStatusImpl extends EObjectImpl implements programStu
     }
 
     @Override
-    public EList<ExecutionStatus> getProgramStubExecutionStatus() {
+    public EList<ProgramStubExecutionStatus> getProgramStubExecutionStatus() {
         // Created lazily on first access. A containment list makes this object the container of
-        // each added ExecutionStatus.
+        // each added ProgramStubExecutionStatus.
         if (programStubExecutionStatus == null) {
-            programStubExecutionStatus = new EObjectContainmentEList<ExecutionStatus>(ExecutionStatus.class, this, 0);
+            programStubExecutionStatus = new EObjectContainmentEList<ProgramStubExecutionStatus>(ProgramStubExecutionStatus.class, this, 0);
         }
         return programStubExecutionStatus;
     }
@@ -62,10 +62,10 @@ public class programStubsExeStatusImpl extends EObjectImpl implements programStu
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
             case 0:
-                // Replaces the whole contents. newValue must be a collection of ExecutionStatus,
-                // or the cast fails.
+                // Replaces the whole contents. newValue must be a collection of
+                // ProgramStubExecutionStatus, or the cast fails.
                 getProgramStubExecutionStatus().clear();
-                getProgramStubExecutionStatus().addAll((Collection<? extends ExecutionStatus>)newValue);
+                getProgramStubExecutionStatus().addAll((Collection<? extends ProgramStubExecutionStatus>)newValue);
                 return;
         }
         super.eSet(featureID, newValue);
