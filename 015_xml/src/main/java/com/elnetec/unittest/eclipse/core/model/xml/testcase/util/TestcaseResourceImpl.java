@@ -19,11 +19,14 @@ public class TestcaseResourceImpl extends XMLResourceImpl {
     @SuppressWarnings("unchecked")
     public void load(Map<?, ?> options) throws IOException
     {
-       // Entries are added to the map the caller passes. A null map is replaced with a new
-       // HashMap.
+       // The given map, which may be immutable or not a HashMap, is copied so the puts can succeed.
        if (options == null)
        {
           options = new HashMap();
+       }
+       else
+       {
+          options = new HashMap(options);
        }
                
        if (options != null)
@@ -45,6 +48,10 @@ public class TestcaseResourceImpl extends XMLResourceImpl {
        if (options == null)
        {
           options = new HashMap();
+       }
+       else
+       {
+          options = new HashMap(options);
        }
                
        if (options != null)
