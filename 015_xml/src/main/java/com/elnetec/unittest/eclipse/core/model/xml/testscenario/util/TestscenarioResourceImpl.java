@@ -38,16 +38,14 @@ public class TestscenarioResourceImpl extends XMLResourceImpl
 	 */
 	public void load(Map<?, ?> options) throws IOException 
 	{	
-		// A null or empty map is swapped for a fresh HashMap because the fixed options below are
-		// written into the map itself. A non-empty caller map is written into directly and keeps
-		// these entries after the call.
+		// The given map, which may be immutable or not a HashMap, is copied so the puts can succeed.
 		if(options == null)
 		{
 			options = new HashMap();
 		}
-		else if(options.isEmpty())
+		else
 		{
-			options = new HashMap();
+			options = new HashMap(options);
 		}
 
 		if(options != null)
@@ -73,11 +71,15 @@ public class TestscenarioResourceImpl extends XMLResourceImpl
 	 */
 	public void save(Map<?, ?> options) throws IOException 
 	{
-		// Unlike load, an empty caller map is kept, so the caller's own map gains these entries.
+		// As in load, the given map is copied so the puts can succeed.
 		if(options == null)
 		{
 			options = new HashMap();
 		} 
+		else
+		{
+			options = new HashMap(options);
+		}
 		
 		if(options != null)
 		{
