@@ -23,6 +23,7 @@ import org.eclipse.emf.ecore.util.InternalEList;
  */
 public class DB2SQLCAImpl extends EObjectImpl implements DB2SQLCA {
 	protected EList<Argument> output;
+	protected EList<com.elnetec.unittest.eclipse.core.model.xml.data.Argument> outputUi;
 	protected static final String RAW_DATA_EDEFAULT = null;
 	protected String rawData = RAW_DATA_EDEFAULT;
 	protected Properties properties;
@@ -51,7 +52,10 @@ public class DB2SQLCAImpl extends EObjectImpl implements DB2SQLCA {
 	}
 
 	public EList<com.elnetec.unittest.eclipse.core.model.xml.data.Argument> getOutputUi() {
-		return new EObjectContainmentEList<com.elnetec.unittest.eclipse.core.model.xml.data.Argument>(com.elnetec.unittest.eclipse.core.model.xml.data.Argument.class, this, StubPackage.DB2SQLCA__OUTPUT_UI);
+		if (outputUi == null) {
+			outputUi = new EObjectContainmentEList<com.elnetec.unittest.eclipse.core.model.xml.data.Argument>(com.elnetec.unittest.eclipse.core.model.xml.data.Argument.class, this, StubPackage.DB2SQLCA__OUTPUT_UI);
+		}
+		return outputUi;
 	}
 
 	public String getRawData() {
