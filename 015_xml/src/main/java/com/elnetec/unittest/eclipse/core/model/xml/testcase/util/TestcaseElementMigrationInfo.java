@@ -19,7 +19,7 @@ public class TestcaseElementMigrationInfo extends PersistentDataMigrationInfo {
 	/**
 	 * This field contains the set of simple checkconditions collected during a migration.
 	 */
-	public final Set<SimpleCheckcondition> checkconditions;
+	public Set<SimpleCheckcondition> checkconditions;
 
 	// constructors
 	/**
@@ -80,7 +80,7 @@ public class TestcaseElementMigrationInfo extends PersistentDataMigrationInfo {
 	public TestcaseElementMigrationInfo clone() {
 		// The cast requires super.clone() to return an instance of this runtime class.
 		TestcaseElementMigrationInfo newIEM = (TestcaseElementMigrationInfo) super.clone();
-		newIEM.checkconditions.addAll(this.checkconditions);
+		newIEM.checkconditions = new HashSet<SimpleCheckcondition>(this.checkconditions);
 		return newIEM;
 	}
 }
