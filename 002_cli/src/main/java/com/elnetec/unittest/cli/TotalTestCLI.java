@@ -109,7 +109,7 @@ public class TotalTestCLI implements IApplication {
 			returnCode = e.getTypeCode();
 
 			// 999 marks an unexpected throwable: log with stack trace
-			if (returnCode == 999) {
+			if (returnCode == TotalTestCLIException.TYPE_CODE_EXCEPTION) {
 				LoggerUtilities.logError(this, e.getMessage());
 				e.printStackTrace();
 			} else {

@@ -546,7 +546,7 @@ public class TestRunner
 			runStatus = new Status(IStatus.ERROR, projectFolder.getAbsolutePath(), e.getTypeCode(), e.getMessage(), e);
 			// 815 is the code runTests throws when no tests are found. That case is reported only
 			// in the summary below, not logged here as well.
-			if (815 != e.getTypeCode())
+			if (TotalTestCLIException.TYPE_NO_TESTS_ERROR != e.getTypeCode())
 			{
 				LoggerUtilities.logError(this, e.getMessage());
 			}
@@ -655,7 +655,7 @@ public class TestRunner
 		{
 			// Reached only through -testsuitelist: an empty folder, a missing folder or wildcards
 			// that match nothing. -testsuite either finds a file or throws 805.
-			throw new TotalTestCLIException(815, new StringBuilder("No test scenarios/suites found for: ").append(cmdArgs.getTestSuiteList()) //$NON-NLS-1$
+			throw new TotalTestCLIException(TotalTestCLIException.TYPE_NO_TESTS_ERROR, new StringBuilder("No test scenarios/suites found for: ").append(cmdArgs.getTestSuiteList()) //$NON-NLS-1$
 					.toString());
 		}
 
@@ -673,12 +673,12 @@ public class TestRunner
 		if (cmdArgs.getTestSuiteList() == null && //
 				cmdArgs.getTestSuite() == null)
 		{
-			throw new TotalTestCLIException(804, "Either '-testsuite' or '-testsuitelist' must be specified"); //$NON-NLS-1$
+			throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_ARGUMENT_ERROR, "Either '-testsuite' or '-testsuitelist' must be specified"); //$NON-NLS-1$
 		}
 		else if (cmdArgs.getTestSuiteList() != null && //
 				cmdArgs.getTestSuite() != null)
 		{
-			throw new TotalTestCLIException(804, "Both '-testsuite' and '-testsuitelist' can  not be specified"); //$NON-NLS-1$
+			throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_ARGUMENT_ERROR, "Both '-testsuite' and '-testsuitelist' can  not be specified"); //$NON-NLS-1$
 		}
 
 		File[] fileNames = null;
@@ -809,7 +809,7 @@ public class TestRunner
 		if (testName.contains(ASTERISK) || //
 				testName.contains(QUESTION))
 		{
-			throw new TotalTestCLIException(804, new StringBuilder("Argument -testsuite=").append(testName) //$NON-NLS-1$
+			throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_ARGUMENT_ERROR, new StringBuilder("Argument -testsuite=").append(testName) //$NON-NLS-1$
 					.append(" can not contain wilcard characters asterisk(*) or question(?). Use -testsuitelist instead.").toString()); //$NON-NLS-1$
 		}
 
@@ -845,7 +845,7 @@ public class TestRunner
 		}
 		else
 		{
-			throw new TotalTestCLIException(805, new StringBuilder(testFile.getAbsolutePath()).append(" does not exist.") //$NON-NLS-1$
+			throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_FILE_NOT_FOUND, new StringBuilder(testFile.getAbsolutePath()).append(" does not exist.") //$NON-NLS-1$
 					.toString());
 		}
 	}
@@ -869,7 +869,7 @@ public class TestRunner
 					ALL_SUITES.equalsIgnoreCase(testName) || //
 					AUTO_SELECT.equalsIgnoreCase(testName))
 			{
-				throw new TotalTestCLIException(804, new StringBuilder("'").append(testName) //$NON-NLS-1$
+				throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_ARGUMENT_ERROR, new StringBuilder("'").append(testName) //$NON-NLS-1$
 						.append("' is not allowed in a list of test scenario/suite names").toString()); //$NON-NLS-1$
 			}
 
@@ -894,7 +894,7 @@ public class TestRunner
 				}
 				else
 				{
-					throw new TotalTestCLIException(805, new StringBuilder(testFile.getAbsolutePath()).append(" does not exist.") //$NON-NLS-1$
+					throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_FILE_NOT_FOUND, new StringBuilder(testFile.getAbsolutePath()).append(" does not exist.") //$NON-NLS-1$
 							.toString());
 				}
 			}
@@ -917,7 +917,7 @@ public class TestRunner
 		// The project folder is checked only for wildcard names.
 		if (!cmdArgs.getProjectFolder().exists())
 		{
-			throw new TotalTestCLIException(805, new StringBuilder("Project folder '") //$NON-NLS-1$
+			throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_FILE_NOT_FOUND, new StringBuilder("Project folder '") //$NON-NLS-1$
 					.append(cmdArgs.getProjectFolder().getAbsolutePath()).append("' does not exist.").toString()); //$NON-NLS-1$
 		}
 

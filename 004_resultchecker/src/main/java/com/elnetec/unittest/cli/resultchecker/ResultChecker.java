@@ -67,7 +67,7 @@ public class ResultChecker {
 		if(checkerArgs instanceof ICommandArguments){
 			cmdArgs = (ICommandArguments)checkerArgs;
 		} else {
-			throw new TotalTestCLIException(804, "IResultCheckerArguments cannot be cast to ICommandArguments."); //$NON-NLS-1$
+			throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_ARGUMENT_ERROR, "IResultCheckerArguments cannot be cast to ICommandArguments."); //$NON-NLS-1$
 		}
 	}
 	
@@ -92,23 +92,23 @@ public class ResultChecker {
 		// The archive checks apply whether or not a project folder is given, and run before the
 		// output checks.
 		if (cmdArgs.getArchiveFile()==null) {
-			throw new TotalTestCLIException(804, "Archive file must not be null."); //$NON-NLS-1$
+			throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_ARGUMENT_ERROR, "Archive file must not be null."); //$NON-NLS-1$
 		}
 		if (!cmdArgs.getArchiveFile().canRead()) {
-			throw new TotalTestCLIException(806, "The archive file can not be read: " + cmdArgs.getArchiveFile()); //$NON-NLS-1$
+			throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_FILE_READ_ERROR, "The archive file can not be read: " + cmdArgs.getArchiveFile()); //$NON-NLS-1$
 		}
 		// With a project folder, check() has already derived every output that is not switched
 		// off, so these checks only matter without one. The else-if chain reports only the first
 		// missing output.
 		if (cmdArgs.getProjectFolder() == null) {
 			if (cmdArgs.getReportFile()==null && !cmdArgs.getNoReport()) {
-				throw new TotalTestCLIException(804, "Report file must not be null or specify -noreport."); //$NON-NLS-1$
+				throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_ARGUMENT_ERROR, "Report file must not be null or specify -noreport."); //$NON-NLS-1$
 			} else if (cmdArgs.getResultFile()==null && !cmdArgs.getNoResult()) {
-				throw new TotalTestCLIException(804, "Result file must not be null or specify -noresult."); //$NON-NLS-1$
+				throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_ARGUMENT_ERROR, "Result file must not be null or specify -noresult."); //$NON-NLS-1$
 			} else if (cmdArgs.getJUnitFile()==null && !cmdArgs.getNoJUnit()) {
-				throw new TotalTestCLIException(804, "JUnit file must not be null or specify -nojunit."); //$NON-NLS-1$
+				throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_ARGUMENT_ERROR, "JUnit file must not be null or specify -nojunit."); //$NON-NLS-1$
 			} else if (cmdArgs.getSonarFile()==null && !cmdArgs.getNoSonar()) {
-				throw new TotalTestCLIException(804, "Sonar file must not be null or specify -nosonar."); //$NON-NLS-1$
+				throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_ARGUMENT_ERROR, "Sonar file must not be null or specify -nosonar."); //$NON-NLS-1$
 			}
 		}
 	}
@@ -203,7 +203,7 @@ public class ResultChecker {
 				LoggerUtilities.logError(this, diag.toString()); 
 			}
 			String errMsg = "Archive file '" + cmdArgs.getArchiveFile().getAbsolutePath() + "' could not be parsed."; //$NON-NLS-1$ //$NON-NLS-2$
-			throw new TotalTestCLIException(808,
+			throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_RESULT_PARSER_ERROR,
 					errMsg);
 		}
 
@@ -274,7 +274,7 @@ public class ResultChecker {
 		// touching the file.
 		boolean created = FileUtilities.createDirecties(parent);
 		if (!created) {
-			throw new TotalTestCLIException(809, 
+			throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_CREATE_DIR_ERROR, 
 					"Unable to create directory: " + parent.getAbsolutePath()); //$NON-NLS-1$
 		}
 		
@@ -320,7 +320,7 @@ public class ResultChecker {
 		File parent = targetFile.getParentFile();
 		boolean created = FileUtilities.createDirecties(parent);
 		if (!created) {
-			throw new TotalTestCLIException(809, 
+			throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_CREATE_DIR_ERROR, 
 					"Unable to create directory: " + parent.getAbsolutePath()); //$NON-NLS-1$
 		}
 		try {
@@ -387,7 +387,7 @@ public class ResultChecker {
 		File parent = targetFile.getParentFile();
 		boolean created = FileUtilities.createDirecties(parent);
 		if (!created) {
-			throw new TotalTestCLIException(809, 
+			throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_CREATE_DIR_ERROR, 
 					"Unable to create directory: " + parent.getAbsolutePath()); //$NON-NLS-1$
 		}
 		try {
@@ -414,7 +414,7 @@ public class ResultChecker {
 		File parent = targetFile.getParentFile();
 		boolean created = FileUtilities.createDirecties(parent);
 		if (!created) {
-			throw new TotalTestCLIException(809, 
+			throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_CREATE_DIR_ERROR, 
 					"Unable to create directory: " + parent.getAbsolutePath()); //$NON-NLS-1$
 		}
 		// attempt to locate the project folder for source file handling.
@@ -519,7 +519,7 @@ public class ResultChecker {
 				} catch (Exception e) {
 					// Any upgrade failure becomes error 813 before any output is written, because
 					// check() calls this before createResults.
-					throw new TotalTestCLIException(813, e);
+					throw new TotalTestCLIException(TotalTestCLIException.TYPE_UPGRADE_ERROR, e);
 				}
 			}
 		}

@@ -71,7 +71,7 @@ public class Submit {
 			cmdArgs = (ICommandArguments) submitArgs;
 		}
 		else {
-			throw new TotalTestCLIException(804, "ISubmitArguments cannot be cast to ICommandArguments."); //$NON-NLS-1$
+			throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_ARGUMENT_ERROR, "ISubmitArguments cannot be cast to ICommandArguments."); //$NON-NLS-1$
 		}
 		
 	}
@@ -128,10 +128,10 @@ public class Submit {
 		
 		// validate someone has specified either a local JCL file or a JCL dataset
 		if (cmdArgs.getJCLFileName() == null && cmdArgs.getJCLDataset() == null) {
-			throw new TotalTestCLIException(804, "Either -jcl or -jcldsn must be specfied."); //$NON-NLS-1$
+			throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_ARGUMENT_ERROR, "Either -jcl or -jcldsn must be specfied."); //$NON-NLS-1$
 		}
 		else if (cmdArgs.getJCLFileName() != null && cmdArgs.getJCLDataset() != null) {
-			throw new TotalTestCLIException(804, "-jcl and -jcldsn can not both be specified."); //$NON-NLS-1$
+			throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_ARGUMENT_ERROR, "-jcl and -jcldsn can not both be specified."); //$NON-NLS-1$
 		}
 		else if (cmdArgs.getJCLFileName() != null) {
 			// validate the local JCL file
@@ -143,7 +143,7 @@ public class Submit {
 	public void validateJCLFile() {
 		
 		if (cmdArgs.getJCLFileName() == null || cmdArgs.getJCLFileName().isEmpty()) {
-			throw new TotalTestCLIException(805, "No JCL file specified. Use the -jcl option to specify the JCL file."); //$NON-NLS-1$
+			throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_FILE_NOT_FOUND, "No JCL file specified. Use the -jcl option to specify the JCL file."); //$NON-NLS-1$
 			
 		} else {
 			File jclFile = new File(cmdArgs.getJCLFileName());
@@ -160,12 +160,12 @@ public class Submit {
 				LoggerUtilities.logDebug(this, "Validating JCL file '" + jclFile.getAbsolutePath() + "' exist and can be read" ); //$NON-NLS-1$ //$NON-NLS-2$
 
 				if (!jclFile.exists()) {
-					throw new TotalTestCLIException(805, "JCL file '" + jclFile.getAbsolutePath() + "' does not exist."); //$NON-NLS-1$ //$NON-NLS-2$
+					throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_FILE_NOT_FOUND, "JCL file '" + jclFile.getAbsolutePath() + "' does not exist."); //$NON-NLS-1$ //$NON-NLS-2$
 				}
 			}
 			
 			if (!jclFile.canRead()) {
-				throw new TotalTestCLIException(806, "The JCL file '" + jclFile.getAbsolutePath()+ "' can not be read "); //$NON-NLS-1$ //$NON-NLS-2$
+				throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_FILE_READ_ERROR, "The JCL file '" + jclFile.getAbsolutePath()+ "' can not be read "); //$NON-NLS-1$ //$NON-NLS-2$
 			}
 
 			// The resolved file is stored so that createJCLFromLocalFile reads the same path that
@@ -201,7 +201,7 @@ public class Submit {
 			LoggerUtilities.logDebug(this, "Validating jobcard file '" + jobcardFile.getAbsolutePath() + "' can be read" ); //$NON-NLS-1$ //$NON-NLS-2$
 
 			if (!jobcardFile.canRead()) {
-				throw new TotalTestCLIException(806, "The jobcard file '" + jobcardFile.getAbsolutePath()+ "' can not be read "); //$NON-NLS-1$ //$NON-NLS-2$
+				throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_FILE_READ_ERROR, "The jobcard file '" + jobcardFile.getAbsolutePath()+ "' can not be read "); //$NON-NLS-1$ //$NON-NLS-2$
 			}
 			
 			cmdArgs.setJobcardFile(jobcardFile);
@@ -223,7 +223,7 @@ public class Submit {
 		// -ccsystem and -cctestid are only meaningful with -ccrepo. Giving either of them without
 		// -ccrepo is rejected with 804.
 		if (ccrepo == null && (testId != null || system != null) ) {
-			throw new TotalTestCLIException(804, "The '-ccrepo' parameter is required when either the '-ccsystem' or the '-cctestid' parameter specified."); //$NON-NLS-1$
+			throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_ARGUMENT_ERROR, "The '-ccrepo' parameter is required when either the '-ccsystem' or the '-cctestid' parameter specified."); //$NON-NLS-1$
 		}
 		else if (ccrepo != null) {
 			// set default values for testId and system if not specified.
@@ -233,7 +233,7 @@ public class Submit {
 			// validate the target program type
 			boolean isValidProgramType = cmdArgs.isValidCodeCoverageTargetProgramType();
 			if (!isValidProgramType) {
-				throw new TotalTestCLIException(804, "The '-cctype parameter must be either DB2, IMS or TOTALTEST."); //$NON-NLS-1$
+				throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_ARGUMENT_ERROR, "The '-cctype parameter must be either DB2, IMS or TOTALTEST."); //$NON-NLS-1$
 			}
 		}
 		
@@ -342,7 +342,7 @@ public class Submit {
 		else {
 			String message = "Unable to connect to host: " + cmdArgs.getHost() + ":" + cmdArgs.getPort(); //$NON-NLS-1$ //$NON-NLS-2$
 			LoggerUtilities.logError(this, message);
-			throw new TotalTestCLIException(812, message);
+			throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_CONNECT_ERROR, message);
 		}
 		
 		return jobSubmitted;
@@ -659,7 +659,7 @@ public class Submit {
 		catch (Exception e) {
 			String message = "An exception occurred creating JCL from template: " + templateJCLFile.getAbsolutePath() + ". Exception: " + e.toString(); //$NON-NLS-1$ //$NON-NLS-2$
 			LoggerUtilities.logError(this, message);
-			throw new TotalTestCLIException(814, "Unable to create JCL from template: " + templateJCLFile.getAbsolutePath(), e); //$NON-NLS-1$
+			throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_TEMPLATE_ERROR, "Unable to create JCL from template: " + templateJCLFile.getAbsolutePath(), e); //$NON-NLS-1$
 		}
 		
 	}
@@ -727,7 +727,7 @@ public class Submit {
 			if ("NOEXIST".equalsIgnoreCase(type)) { //$NON-NLS-1$
 				String message = "Code Coverage respository '" + cmdArgs.getCodeCoverageRepository() + "' does not exist."; //$NON-NLS-1$ //$NON-NLS-2$
 				LoggerUtilities.logError(this, message);
-				throw new TotalTestCLIException(811, message);
+				throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_DATASET_ERROR, message);
 			}
 			
 			// A migrated dataset reports MIGR, not its organization, so after the recall the type
@@ -738,7 +738,7 @@ public class Submit {
 				// the type check.
 				if (recallStatus.getSeverity() == IStatus.ERROR || recallStatus.getSeverity() == IStatus.CANCEL) {
 					String message = "Unable to recall Code Coverage respository '" + cmdArgs.getCodeCoverageRepository() + "' Reason: " + recallStatus.getMessage(); //$NON-NLS-1$ //$NON-NLS-2$
-					throw new TotalTestCLIException(811, message);
+					throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_DATASET_ERROR, message);
 				}
 				type = ResourceUtilities.getInstance().getDatasetType(connectedZOSHost, cmdArgs.getCodeCoverageRepository(), null);
 			}
@@ -746,7 +746,7 @@ public class Submit {
 			if (type == null || !type.equalsIgnoreCase("VSAM-K")) { //$NON-NLS-1$
 				String message = "Code Coverage respository '" + cmdArgs.getCodeCoverageRepository() + "' is not a KSDS."; //$NON-NLS-1$ //$NON-NLS-2$
 				LoggerUtilities.logError(this, message);
-				throw new TotalTestCLIException(811, message);
+				throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_DATASET_ERROR, message);
 			}
 		}
 	}
@@ -804,7 +804,7 @@ public class Submit {
 				// error and 803 any other status.
 				ZAdviser.getInstance().generateExecutionResults();
 				
-				throw new TotalTestCLIException(800, jobStatus.getJobStatusMessage());
+				throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_TTTRUNNER_RETURN_CODE, jobStatus.getJobStatusMessage());
 			}
 			else {
 				LoggerUtilities.logDebug(this, statusText);
@@ -824,7 +824,7 @@ public class Submit {
 			addRunnerOutputToArchive(runnerOutput);
 			
 			ZAdviser.getInstance().generateExecutionResults();
-			throw new TotalTestCLIException(802, jobStatus.getJobStatusMessage());
+			throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_TTTRUNNER_ABEND, jobStatus.getJobStatusMessage());
 		}
 		else if (JESJobStatus.JobStatus.JCLERROR.equals(status)) {
 			LoggerUtilities.logError(this, jobStatus.getJobStatusMessage());
@@ -832,7 +832,7 @@ public class Submit {
 			addJCLErrorsToArchive(jclErrors);
 			
 			ZAdviser.getInstance().generateExecutionResults();
-			throw new TotalTestCLIException(801, jobStatus.getJobStatusMessage());
+			throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_TTTRUNNER_JCL_ERROR, jobStatus.getJobStatusMessage());
 		}
 		else if (JESJobStatus.JobStatus.OUTPUT_QUEUE.equals(status)) {
 			// job has completed running
@@ -843,7 +843,7 @@ public class Submit {
 		}
 		else {
 			LoggerUtilities.logError(this, jobStatus.getJobStatusMessage());
-			throw new TotalTestCLIException(803, jobStatus.getJobStatusMessage());
+			throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_TTTRUNNER_UNKOWN_STATUS, jobStatus.getJobStatusMessage());
 		}
 	}
 

@@ -47,7 +47,7 @@ public class Transfer
 		if (uploadArgs instanceof ICommandArguments)
 			this.cmdArgs = (ICommandArguments)uploadArgs;
 		else
-			throw new TotalTestCLIException(804, "IUploadArguments cannot be cast to ICommandArguments."); 
+			throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_ARGUMENT_ERROR, "IUploadArguments cannot be cast to ICommandArguments."); 
 	}
 	
 	/* constructor */
@@ -57,7 +57,7 @@ public class Transfer
 		if (downloadArgs instanceof ICommandArguments)
 			this.cmdArgs = (ICommandArguments)downloadArgs;
 		else
-			throw new TotalTestCLIException(804, "IUploadArguments cannot be cast to ICommandArguments."); 
+			throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_ARGUMENT_ERROR, "IUploadArguments cannot be cast to ICommandArguments."); 
 	}
 	
 	/* constructor */
@@ -90,7 +90,7 @@ public class Transfer
         
         // A missing command is rejected before any host check.
         if (command == null)
-        	throw new TotalTestCLIException(804, "Command must not be null.");
+        	throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_ARGUMENT_ERROR, "Command must not be null.");
 		
 		// Matching is case-insensitive, so "UPLOAD" also validates; any other non-null command
 		// passes with no further checks, and transferFiles then does nothing.
@@ -127,10 +127,10 @@ public class Transfer
 		LoggerUtilities.logDebug(this, "Validating upload parameters.");
 
 		if (cmdArgs.getBinInputFile() == null)
-			throw new TotalTestCLIException(804, "Binary input file must not be null.");
+			throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_ARGUMENT_ERROR, "Binary input file must not be null.");
 
 		if (cmdArgs.getBinReferenceFile() == null)
-			throw new TotalTestCLIException(804, "Binary reference file must not be null.");
+			throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_ARGUMENT_ERROR, "Binary reference file must not be null.");
 
 		// parameters have been validated
 		this.hasValidatedUploadParms = true;
@@ -160,10 +160,10 @@ public class Transfer
 
         // Still null when neither a result file nor a project folder was given.
         if (cmdArgs.getBinResultFile() == null)
-        	throw new TotalTestCLIException(804, "Binary result file must not be null.");
+        	throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_ARGUMENT_ERROR, "Binary result file must not be null.");
 
 		if (cmdArgs.getBinResultDataset() == null)
-			throw new TotalTestCLIException(804, "z/OS binary result dataset must not be null.");
+			throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_ARGUMENT_ERROR, "z/OS binary result dataset must not be null.");
 
 		// parameters have been validated
 		hasValidatedDownloadParms = true;
@@ -276,7 +276,7 @@ public class Transfer
 		catch (TotalTestCLIException e)
 		{
 			LoggerUtilities.logError(this, e.getMessage());
-			throw new TotalTestCLIException(812, e.getMessage());
+			throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_CONNECT_ERROR, e.getMessage());
 		}
 		catch (Exception e) 
 		{
@@ -284,7 +284,7 @@ public class Transfer
 			String message = String.format("Unable to connect to host %s:%s. Reason: %s", 
 					cmdArgs.getHost(), cmdArgs.getPort(), e.getMessage());
 			LoggerUtilities.logError(this, message);
-			throw new TotalTestCLIException(812, message);
+			throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_CONNECT_ERROR, message);
 		}
 		
 		return zosHost;

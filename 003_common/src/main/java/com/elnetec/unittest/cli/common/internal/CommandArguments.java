@@ -341,7 +341,7 @@ public class CommandArguments implements ICommandArguments
 				if (arg.length() < 2)
 				{
 					LoggerUtilities.logError(getInstance(), "Error at argument " + arg);
-					throw new TotalTestCLIException(804, "Error at argument " + arg);
+					throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_ARGUMENT_ERROR, "Error at argument " + arg);
 				}
 
 				String[] argParts = splitArgument(arg);
@@ -361,7 +361,7 @@ public class CommandArguments implements ICommandArguments
 				if (options == null)
 				{
 					LoggerUtilities.logError(getInstance(), "Illegal parameter usage");
-					throw new TotalTestCLIException(804, "Illegal parameter usage.");
+					throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_ARGUMENT_ERROR, "Illegal parameter usage.");
 				}
 
 				options.add(arg);
@@ -534,15 +534,15 @@ public class CommandArguments implements ICommandArguments
 		// The checks run in order, and the first missing value throws. Empty strings pass.
 		if (getHost() == null)
 		{
-			throw new TotalTestCLIException(804, "Host name must not be null.");
+			throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_ARGUMENT_ERROR, "Host name must not be null.");
 		}
 		else if (getPort() == null)
 		{
-			throw new TotalTestCLIException(804, "Port must not be null.");
+			throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_ARGUMENT_ERROR, "Port must not be null.");
 		}
 		else if (getUser() == null)
 		{
-			throw new TotalTestCLIException(804, "User name must not be null.");
+			throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_ARGUMENT_ERROR, "User name must not be null.");
 		}
 
 		if (getTargetEncoding() == null)
@@ -563,7 +563,7 @@ public class CommandArguments implements ICommandArguments
 			// This drops the trailing comma. The list order follows the HashSet and is not fixed.
 			String protocolList = sb.substring(0, sb.length() - 1);
 			String message = String.format("Specified protocol '%s' is invalid. Must one of the following: %s.", encryptionProtocol, protocolList);
-			throw new TotalTestCLIException(804, message);
+			throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_ARGUMENT_ERROR, message);
 		}
 	}
 	

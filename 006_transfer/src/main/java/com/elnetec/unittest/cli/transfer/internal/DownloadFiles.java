@@ -73,7 +73,7 @@ public class DownloadFiles extends TransferFiles
                 {
                     String message = "Unable to connect to host: " + downloadArgs.getHost() + ":" + downloadArgs.getPort(); //$NON-NLS-1$ //$NON-NLS-2$
                     LoggerUtilities.logError(this, message);
-                    throw new TotalTestCLIException(812, message);
+                    throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_CONNECT_ERROR, message);
                 }
                 LoggerUtilities.logDebug(this, "Download binary result data from dataset '" + binResultDatasetName + "'."); //$NON-NLS-1$  //$NON-NLS-2$
 
@@ -97,7 +97,7 @@ public class DownloadFiles extends TransferFiles
             catch (Exception e)
             {
                 String message = "Unable to download binary result data from dataset '" + binResultDatasetName + "' to file '" + binResultName + "'."; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
-                throw new TotalTestCLIException(811, message, e);
+                throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_DATASET_ERROR, message, e);
             }
             finally
             {
@@ -116,7 +116,7 @@ public class DownloadFiles extends TransferFiles
         {
             String message = "Unable to create binary result file '" + binResultName + "'."; //$NON-NLS-1$ //$NON-NLS-2$
             LoggerUtilities.logError(this, message);
-            throw new TotalTestCLIException(810, message);
+            throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_CREATE_FILE_ERROR, message);
         }
     }
 }

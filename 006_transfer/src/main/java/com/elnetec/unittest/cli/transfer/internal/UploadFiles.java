@@ -91,7 +91,7 @@ public class UploadFiles extends TransferFiles
             catch (TotalTestException e)
             {
                 LoggerUtilities.logError(this, e.getMessage());
-                throw new TotalTestCLIException(812, e.getMessage());
+                throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_CONNECT_ERROR, e.getMessage());
             }
             catch (Exception e)
             {
@@ -99,7 +99,7 @@ public class UploadFiles extends TransferFiles
                         uploadArgs.getPort(), e.getMessage());
 
                 LoggerUtilities.logError(this, message);
-                throw new TotalTestCLIException(812, message);
+                throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_CONNECT_ERROR, message);
             }
 
             // Failures after connecting are rolled back by deleting the data sets already created,
@@ -179,7 +179,7 @@ public class UploadFiles extends TransferFiles
                     ResourceUtilities.getInstance().deleteDataset(zosHost, binResultsMVSName);
                 }
 
-                throw new TotalTestCLIException(811, "Unable to upload binary files.", e); //$NON-NLS-1$
+                throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_DATASET_ERROR, "Unable to upload binary files.", e); //$NON-NLS-1$
             }
             finally
             {

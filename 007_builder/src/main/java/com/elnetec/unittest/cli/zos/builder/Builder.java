@@ -72,7 +72,7 @@ public class Builder
     		cmdArgs = (ICommandArguments)builderArgs;
     	}
     	else {
-    		throw new TotalTestCLIException(804, "ISubmitArguments cannot be cast to ICommandArguments.");
+    		throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_ARGUMENT_ERROR, "ISubmitArguments cannot be cast to ICommandArguments.");
     	}
     }
     
@@ -249,22 +249,22 @@ public class Builder
         
 		if ( cmdArgs.getArchiveFile() == null )
         {
-            throw new TotalTestCLIException(804, "Archive file must not be null." );
+            throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_ARGUMENT_ERROR, "Archive file must not be null." );
         }
         
         if ( cmdArgs.getBinInputFile() == null )
         {
-            throw new TotalTestCLIException(804, "Binary input file must not be null." );
+            throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_ARGUMENT_ERROR, "Binary input file must not be null." );
         }
         
         if ( cmdArgs.getBinReferenceFile() == null )
         {
-            throw new TotalTestCLIException(804, "Binary reference file must not be null." );
+            throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_ARGUMENT_ERROR, "Binary reference file must not be null." );
         }
         
         if ( cmdArgs.getTargetEncoding() == null )
         {
-            throw new TotalTestCLIException(804, "Encoding must not be null." );
+            throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_ARGUMENT_ERROR, "Encoding must not be null." );
         }       
         
 	}
@@ -278,7 +278,7 @@ public class Builder
         
         if( cmdArgs.getTestSuite() == null )
         {
-            throw new TotalTestCLIException(804, "Test scenario/suite must not be null." );
+            throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_ARGUMENT_ERROR, "Test scenario/suite must not be null." );
         }        
        
         // A project folder that was given but does not exist is rejected before any upgrade or
@@ -287,7 +287,7 @@ public class Builder
         {
         	 if( !cmdArgs.getProjectFolder().exists() ) 
         	 {
-                 throw new TotalTestCLIException(805, "Test project folder '" + cmdArgs.getProjectFolder() + "' does not exist." );
+                 throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_FILE_NOT_FOUND, "Test project folder '" + cmdArgs.getProjectFolder() + "' does not exist." );
              }
         }
         
@@ -306,7 +306,7 @@ public class Builder
                 File testScenarioFile = new File(cmdArgs.getProjectFolder(), TotalTestTypeEnum.TESTSCENARIO.getTypeFolderName() + File.separator + cmdArgs.getTestSuite());
                 if(!testScenarioFile.exists())
                 {
-                    throw new TotalTestCLIException(805, "Test scenario '" + testScenarioFile + "' does not exist." );
+                    throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_FILE_NOT_FOUND, "Test scenario '" + testScenarioFile + "' does not exist." );
                 }  
                 testSuiteFile = createTestSuiteFile(cmdArgs.getProjectFolder(), testScenarioFile, false); 		
     		}
@@ -315,7 +315,7 @@ public class Builder
                 // Any name that is not a scenario must carry the suite extension.
                 if( !cmdArgs.getTestSuite().endsWith(TotalTestTypeEnum.TESTSUITE.fileextension) )
                 {
-                    throw new TotalTestCLIException(804, "Specified file '" + cmdArgs.getTestSuite() + "' must end with " + TotalTestTypeEnum.TESTSUITE.fileextension 
+                    throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_ARGUMENT_ERROR, "Specified file '" + cmdArgs.getTestSuite() + "' must end with " + TotalTestTypeEnum.TESTSUITE.fileextension 
                             + " or " + TotalTestTypeEnum.TESTSCENARIO.fileextension);
                 }
                 testSuiteFile = new File(cmdArgs.getProjectFolder(), TotalTestTypeEnum.TESTSUITE.getTypeFolderName() + File.separator + cmdArgs.getTestSuite());    			
@@ -347,7 +347,7 @@ public class Builder
                 } 
         		catch (Exception ex) 
         		{
-                    throw new TotalTestCLIException(809, "Unable to create temporary directory for test suite. Exception: " + ex.toString(), ex);
+                    throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_CREATE_DIR_ERROR, "Unable to create temporary directory for test suite. Exception: " + ex.toString(), ex);
 				}  		
     		}
     		else
@@ -359,11 +359,11 @@ public class Builder
         // Applies to every branch, including generated temporary suites.
         if( !testSuiteFile.exists() )
         {
-            throw new TotalTestCLIException(805, "Test suite file '" + testSuiteFile.getAbsolutePath() + "' does not exist." );
+            throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_FILE_NOT_FOUND, "Test suite file '" + testSuiteFile.getAbsolutePath() + "' does not exist." );
         }
         if( !testSuiteFile.canRead() )
         {
-            throw new TotalTestCLIException(806, "The test suite file can not be read: " + testSuiteFile.getAbsolutePath() );
+            throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_FILE_READ_ERROR, "The test suite file can not be read: " + testSuiteFile.getAbsolutePath() );
         }
         cmdArgs.setTestSuiteFile( testSuiteFile );       
 	}
@@ -513,7 +513,7 @@ public class Builder
                LoggerUtilities.logTrace( this, "Binary input file name: " + inputFile );
          	}
            else {
-                throw new TotalTestCLIException( 804, "Test project folder must be specified if binary input file not specified." );
+                throw new TotalTestCLIException( TotalTestCLIException.TYPE_CODE_ARGUMENT_ERROR, "Test project folder must be specified if binary input file not specified." );
            }
         } 
 	}
@@ -536,7 +536,7 @@ public class Builder
                 LoggerUtilities.logTrace( this, "Binary reference file name: " + referenceFile );
           	 }
             else {
-                throw new TotalTestCLIException( 804, "Test project folder must be specified if binary reference file not specified." );
+                throw new TotalTestCLIException( TotalTestCLIException.TYPE_CODE_ARGUMENT_ERROR, "Test project folder must be specified if binary reference file not specified." );
             }
         }
 	}
@@ -600,7 +600,7 @@ public class Builder
 				catch (Exception ex)
 				{
 					// Any upgrade failure becomes CLI error 813 with the cause attached.
-					throw new TotalTestCLIException(813, ex);
+					throw new TotalTestCLIException(TotalTestCLIException.TYPE_UPGRADE_ERROR, ex);
 				}
 			}
 		}

@@ -39,7 +39,7 @@ public class Parser
       if (parserArgs instanceof ICommandArguments)
          cmdArgs = (ICommandArguments)parserArgs;
       else
-         throw new TotalTestCLIException(804,
+         throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_ARGUMENT_ERROR,
                   "IParserArguments cannot be cast to ICommandArguments."); //$NON-NLS-1$
    }
 
@@ -66,21 +66,21 @@ public class Parser
       // The null checks come before the canRead checks, so canRead is never called on a missing
       // file. Only the first failing check is reported.
       if (cmdArgs.getArchiveFile() == null)
-         throw new TotalTestCLIException(804,
+         throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_ARGUMENT_ERROR,
                   "Archive file must not be null."); //$NON-NLS-1$;
       else if (cmdArgs.getBinResultFile() == null)
-         throw new TotalTestCLIException(804,
+         throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_ARGUMENT_ERROR,
                   "Binary result file must not be null."); //$NON-NLS-1$;
       else if (cmdArgs.getTargetEncoding() == null)
-         throw new TotalTestCLIException(804,
+         throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_ARGUMENT_ERROR,
                   "Encoding must not be null."); //$NON-NLS-1$;
       else if (!cmdArgs.getArchiveFile().canRead())
-         throw new TotalTestCLIException(806,
+         throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_FILE_READ_ERROR,
                   "The archive file can not be read: " + cmdArgs.getArchiveFile()); //$NON-NLS-1$
 
       // This check can run on its own because a null binary result file has already thrown above.
       if (!cmdArgs.getBinResultFile().canRead())
-         throw new TotalTestCLIException(806,
+         throw new TotalTestCLIException(TotalTestCLIException.TYPE_CODE_FILE_READ_ERROR,
                   "The binary result file can not be read: " + cmdArgs.getBinResultFile()); //$NON-NLS-1$
 
       // This is set only when every check passed, so parse() can skip a second validation.
@@ -183,7 +183,7 @@ public class Parser
             catch (Exception exc)
             {
                throw new TotalTestCLIException(
-                       813, exc);
+                       TotalTestCLIException.TYPE_UPGRADE_ERROR, exc);
             }
          }
 
