@@ -133,7 +133,7 @@ public class TotalTestCLI implements IApplication {
 			returnCode = RETURN_CODE_COMMAND_EXCEPTION;
 		}
 
-		if (returnCode == 0) {
+		if (returnCode == RETURN_CODE_SUCCESS) {
 			LoggerUtilities.logInfo(this, "TotalTestCLI return code: " + returnCode); //$NON-NLS-1$
 		} else {
 			LoggerUtilities.logError(this, "TotalTestCLI return code: " + returnCode); //$NON-NLS-1$
@@ -155,7 +155,7 @@ public class TotalTestCLI implements IApplication {
 	 */
 	private int checkProject(ICommandArguments cmdArgs)
 	{
-		int returnCode = 0;
+		int returnCode = RETURN_CODE_SUCCESS;
 
 		// Only checked when a project folder is given and the search is not recursive. Otherwise 0
 		// is returned and no test folder is selected here.
