@@ -349,17 +349,17 @@ public class HciHostServicesEclipse extends HciHostServices
                                                                                           zosHost.getCodePage());
             int credentialType = HostUtilities.getInstance().getCredentialsType(zosHost);
             // 1 = user id and password, 2 = smartcard, 3 = passticket
-            if(1 == credentialType)
+            if(HostUtilities.CREDENTIAL_TYPE_PASSWORD == credentialType)
 			{
 				hciConnectionProperties.setEncryptedUserPassword(zosHost.getEncryptedUserPassword());
 				hciConnectionProperties.setAuthenticationType(AuthenticationType.USERID_PASSWORD);
 			}
-			else if(2 == credentialType)
+			else if(HostUtilities.CREDENTIAL_TYPE_X509_CERTIFICATE == credentialType)
 			{
 				hciConnectionProperties.setEncryptedUserCertificate(zosHost.getEncryptedUserCertificate());
 				hciConnectionProperties.setAuthenticationType(AuthenticationType.SMARTCARD);
 			}
-			else if(3 == credentialType)
+			else if(HostUtilities.CREDENTIAL_TYPE_PASSTICKET == credentialType)
 			{
 				hciConnectionProperties.setEncryptedUserPassword(zosHost.getEncryptedUserPassword());
 				hciConnectionProperties.setAuthenticationType(AuthenticationType.PASSTICKET);				
