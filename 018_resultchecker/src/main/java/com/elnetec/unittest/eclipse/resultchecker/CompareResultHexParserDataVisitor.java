@@ -147,7 +147,7 @@ public class CompareResultHexParserDataVisitor extends AbstractBinaryVisitor imp
      */
     private void doComparePointerResults(PointerData pd, Data atomic) {
         // get the expected output values from the stub pointer
-        Argument arg = (Argument) StubUtil.getAssertionArguments(pd.getPointerstubdata(),
+        Argument arg = StubUtil.getAssertionArguments(pd.getPointerstubdata(),
                 StubUtil.getParentStub(pd.getPointerstubdata())).get(0);
         String expected = DataUtils.getArgumentHexValue(arg);
 
@@ -155,7 +155,7 @@ public class CompareResultHexParserDataVisitor extends AbstractBinaryVisitor imp
         if (pd.getPointerstubdata().getExecutionResult(this.testcase) != null) {
             // Only the first actual value is used, and only when an execution result exists for
             // this test case.
-            String actual = (String) pd.getPointerstubdata().getExecutionResult(this.testcase).getActualValues().get(0);
+            String actual = pd.getPointerstubdata().getExecutionResult(this.testcase).getActualValues().get(0);
             
             // replace the values and do the comparison
             try {
@@ -225,7 +225,7 @@ public class CompareResultHexParserDataVisitor extends AbstractBinaryVisitor imp
 
     public Object visit(Argument arg) {
         // Only the first struct of the argument's parameters is traversed.
-        Struct struct = (Struct) arg.getParameters().getStruct().get(0);
+        Struct struct = arg.getParameters().getStruct().get(0);
         // Pointer values must be substituted into the expected hex before the struct is walked,
         // since field slices are cut from it by offset.
         if (this.pointerDataList != null) {
@@ -463,7 +463,7 @@ public class CompareResultHexParserDataVisitor extends AbstractBinaryVisitor imp
 			String newid = StubUtil.stripPrefix(id);
 			SimpleCheckcondition simple;
 			for (int i = 0; i < simples.size(); i++) {
-				simple = (SimpleCheckcondition) simples.get(i);
+				simple = simples.get(i);
 				if (simple.getPersistentDataReference() != null) {
 					String pdid = simple.getPersistentDataReference().getId();
 					// remove prefix before comparing

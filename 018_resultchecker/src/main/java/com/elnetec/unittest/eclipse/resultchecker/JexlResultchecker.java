@@ -1254,7 +1254,7 @@ public class JexlResultchecker {
 					.getInputUi().get(i);
 			final String expected = DataUtils.getArgumentHexExpectedValue(arg);
 			if (expected != null && !expected.isEmpty()) {
-				final com.elnetec.unittest.eclipse.core.model.xml.testcase.Argument outArg = (com.elnetec.unittest.eclipse.core.model.xml.testcase.Argument) testcase
+				final com.elnetec.unittest.eclipse.core.model.xml.testcase.Argument outArg = testcase
 						.getOutput().get(i);
 				final String actual = DataUtils.getHexValueForTestcaseArgument(
 						outArg, PropertiesUtils.PropertyEnum.VALUE);

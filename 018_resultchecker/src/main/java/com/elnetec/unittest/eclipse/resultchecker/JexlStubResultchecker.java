@@ -182,7 +182,7 @@ public class JexlStubResultchecker
     	Checkconditions checks = StubUtil.getCheckConditionsArguments(stubdata, stub);
     	if (checks != null) {
     		for (int i = 0; i < checks.getSimpleCheckconditions().size(); i++) {
-    			 SimpleCheckcondition simple = (SimpleCheckcondition)checks.getSimpleCheckconditions().get(i);
+    			 SimpleCheckcondition simple = checks.getSimpleCheckconditions().get(i);
     			 if (!AssertEnum.EQ.equals(simple.getExpectation().getAssert())){
     			     simples.add(simple);
     	    	 }

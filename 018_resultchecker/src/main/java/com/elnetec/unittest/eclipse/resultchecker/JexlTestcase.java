@@ -128,8 +128,8 @@ public class JexlTestcase
     private void initWithFirstStruct() throws ResultcheckerException
     {
         // get(0) fails on an empty input list. A first parameter that is not a struct is skipped.
-        final Argument firstArgument = (Argument) testcase.getInputUi().get(0);
-        final FeatureMap.Entry firstEntry = (FeatureMap.Entry) firstArgument.getParameters().getParameters().get(0);
+        final Argument firstArgument = testcase.getInputUi().get(0);
+        final FeatureMap.Entry firstEntry = firstArgument.getParameters().getParameters().get(0);
         if (firstEntry.getValue() instanceof Struct)
         {
             final Struct firstStruct = (Struct) firstEntry.getValue();
@@ -138,8 +138,8 @@ public class JexlTestcase
             input.put(firstStruct.getName(), getStructValue(firstStruct));
         }
 
-        final Argument outputFirstArgument = (Argument) testcase.getOutputUi(true).get(0);
-        final FeatureMap.Entry outputFirstEntry = (FeatureMap.Entry) outputFirstArgument.getParameters().getParameters().get(0);
+        final Argument outputFirstArgument = testcase.getOutputUi(true).get(0);
+        final FeatureMap.Entry outputFirstEntry = outputFirstArgument.getParameters().getParameters().get(0);
         if (outputFirstEntry.getValue() instanceof Struct)
         {
             final Struct firstStruct = (Struct) outputFirstEntry.getValue();
@@ -151,7 +151,7 @@ public class JexlTestcase
         // struct mapped above.
         if (testcase.getResultUi() != null)
         {
-	        final FeatureMap.Entry firstEntry2 = (FeatureMap.Entry) testcase.getResultUi().getParameters().getParameters().get(0);
+	        final FeatureMap.Entry firstEntry2 = testcase.getResultUi().getParameters().getParameters().get(0);
 	        if (firstEntry2.getValue() instanceof Struct)
 	        {
 	            final Struct firstStruct = (Struct) firstEntry2.getValue();
@@ -168,14 +168,14 @@ public class JexlTestcase
     {
         for (int i = 0; i < testcase.getInputUi().size(); i++)
         {
-            final Argument arg = (Argument) testcase.getInputUi().get(i);
+            final Argument arg = testcase.getInputUi().get(i);
             currentSelection = InputOutputDualism.INPUT;
             input.put("arg" + i, getMapForArgument(arg));
         }
 
         for (int i = 0; i < testcase.getOutputUi().size(); i++)
         {
-            final Argument arg = (Argument) testcase.getOutputUi().get(i);
+            final Argument arg = testcase.getOutputUi().get(i);
             currentSelection = InputOutputDualism.OUTPUT;
             output.put("arg" + i, getMapForArgument(arg));
         }
@@ -200,7 +200,7 @@ public class JexlTestcase
     	}
         for (int i = 0; i < args.size(); i++)
         {
-            final Argument arg = (Argument) args.get(i);
+            final Argument arg = args.get(i);
             currentSelection = InputOutputDualism.OUTPUT;
             result.put("arg" + i, getMapForArgument(arg));
         }

@@ -71,7 +71,7 @@ public class PointerExpectedValueVisitor extends DataVisitorImpl
     {
         // get(0) fails when the argument has no struct. Exceptions from visiting are printed and
         // rethrown unchecked.
-        Struct tmpStruct = (Struct) arg.getParameters().getStruct().get(0);
+        Struct tmpStruct = arg.getParameters().getStruct().get(0);
         try
         {
             tmpStruct.accept(this);

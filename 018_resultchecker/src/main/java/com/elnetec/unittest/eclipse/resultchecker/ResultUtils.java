@@ -295,7 +295,7 @@ public class ResultUtils {
 		// SSA arguments start at output index 3, or at 4 when the statement has a parameter count,
 		// which shifts every argument by one.
 		int i = 3;
-		if (((StubData) stubdata).isStatementHasParmcount()) {
+		if (stubdata.isStatementHasParmcount()) {
 
 			i = 4;
 		}
@@ -387,7 +387,7 @@ public class ResultUtils {
 
 			hexProvider.updateDataUIValues(argEib, false, false);
 			// Only the first struct of the EIB argument is read.
-			Struct eibData = (Struct) argEib.getParameters().getStruct().get(0);
+			Struct eibData = argEib.getParameters().getStruct().get(0);
 			if (eibData != null) {
 
 				List<com.elnetec.unittest.eclipse.core.model.xml.data.Number> numberList = eibData.getNumber();

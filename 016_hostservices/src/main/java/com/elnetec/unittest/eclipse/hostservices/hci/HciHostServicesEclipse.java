@@ -318,7 +318,7 @@ public class HciHostServicesEclipse extends HciHostServices
         HciConnectionToken connectionToken = null;
 
         // Check to see if the stored connection for the UserAccessToken is still active.
-        connectionToken = (HciConnectionToken) tokenMap.get(zosHost.getUserAccessToken());
+        connectionToken = tokenMap.get(zosHost.getUserAccessToken());
         
         if (connectionToken != null)
         {
@@ -337,7 +337,7 @@ public class HciHostServicesEclipse extends HciHostServices
         // if it is in the tokenMap return it
         if (tokenMap.containsKey(zosHost.getUserAccessToken()))
         {
-            connectionToken = (HciConnectionToken) tokenMap.get(zosHost.getUserAccessToken());
+            connectionToken = tokenMap.get(zosHost.getUserAccessToken());
         }
         else
         {
