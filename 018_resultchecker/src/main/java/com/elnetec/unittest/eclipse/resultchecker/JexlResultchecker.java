@@ -1203,8 +1203,7 @@ public class JexlResultchecker {
 							.evaluate(context);
 						} catch (final Exception e) {
 							if ((e instanceof NullPointerException)) {
-								final Boolean b = false;
-								return b;
+								return false;
 							}
 						}
 					}

@@ -53,8 +53,7 @@ public class HciHostServicesEclipse extends HciHostServices
             // TTTCreatedHost is read as a boolean that is false when the property is absent; the
             // token carries it so disconnect can tell whether to delete the host.
             boolean hostCreated = Boolean.parseBoolean(zosHost.getProperty("TTTCreatedHost", "false"));
-            HciConnectionToken connectionToken = addZOSHostConnectionTokenMap(zosHost, hostCreated);
-            return connectionToken;
+            return addZOSHostConnectionTokenMap(zosHost, hostCreated);
         }
         catch (Exception e)
         {
@@ -165,8 +164,7 @@ public class HciHostServicesEclipse extends HciHostServices
             try
             {
                 boolean hostCreated = Boolean.parseBoolean(zosHost.getProperty("TTTCreatedHost", "false"));
-                HciConnectionToken connectionToken = addZOSHostConnectionTokenMap(zosHost, hostCreated);
-                return connectionToken;
+                return addZOSHostConnectionTokenMap(zosHost, hostCreated);
             } catch (Exception e)
             {
                 throw new HciServicesException(Messages.format("hci.hostservices.connection.exception", 
