@@ -57,8 +57,8 @@ public class CICSInfo {
 		return cicsTarget;
 	}
 
-	public void setCicsTarget(String cicsTarget2) {
-		this.cicsTarget = cicsTarget2;
+	public void setCicsTarget(String cicsTarget) {
+		this.cicsTarget = cicsTarget;
 	}
 
 	public String getCicsDocSequence() {

@@ -151,10 +151,10 @@ public class JexlTestcase
         // struct mapped above.
         if (testcase.getResultUi() != null)
         {
-	        final FeatureMap.Entry firstEntry2 = testcase.getResultUi().getParameters().getParameters().get(0);
-	        if (firstEntry2.getValue() instanceof Struct)
+	        final FeatureMap.Entry resultFirstEntry = testcase.getResultUi().getParameters().getParameters().get(0);
+	        if (resultFirstEntry.getValue() instanceof Struct)
 	        {
-	            final Struct firstStruct = (Struct) firstEntry2.getValue();
+	            final Struct firstStruct = (Struct) resultFirstEntry.getValue();
 	            result.put(firstStruct.getName(), getStructValue(firstStruct));
 	        }
         }
