@@ -59,11 +59,10 @@ public class VsamInfo extends FileInfo {
     }
 
     /**
-     * @param relativeRecord the relative record
+     * @param relativeRecordInput the relativeRecordInput
      */
-    public void setRelativeRecordInput(int relativeRecord) {
-        // Writes relativeRecordInput, even though the parameter is named relativeRecord.
-        this.relativeRecordInput = relativeRecord;
+    public void setRelativeRecordInput(int relativeRecordInput) {
+        this.relativeRecordInput = relativeRecordInput;
     }
 
     /**

@@ -225,12 +225,12 @@ public class MBFUtilities extends CommonUtilities
 	 * Returns the index of the first comma or space at or after startPosn, or the line length if
 	 * there is none. For "X=ab,c" with startPosn 2 it returns 4, giving "ab".
 	 */
-	private int getValueEnd(String ucJCLLine, int startPosn)
+	private int getValueEnd(String jclLine, int startPosn)
 	{
 		int index;
-		for(index = startPosn; index < ucJCLLine.length(); index++)
+		for(index = startPosn; index < jclLine.length(); index++)
 		{
-			if(ucJCLLine.charAt(index) == ',' || ucJCLLine.charAt(index) == ' ')
+			if(jclLine.charAt(index) == ',' || jclLine.charAt(index) == ' ')
 			{
 				break;
 			}
