@@ -104,7 +104,7 @@ public class HostUtilities extends CommonUtilities
 	/**
 	 * Holder of the singleton instance.
 	 */
-	private static class HCIUtilitiesLoader
+	private static class HostUtilitiesLoader
 	{
 		/**
 		 * The holder class is initialized only on the first getInstance call. JVM class
@@ -120,7 +120,7 @@ public class HostUtilities extends CommonUtilities
 	 */
 	public static HostUtilities getInstance()
 	{
-		return HCIUtilitiesLoader.instance;
+		return HostUtilitiesLoader.instance;
 	}
 
 	/**

@@ -24,7 +24,7 @@ public class CompareJUnitBaseline
      * Loads the singleton class.
      * 
      */
-    private static class CompareXMLLoader
+    private static class CompareJUnitBaselineLoader
     {
         // singular instance of the class
         private static final CompareJUnitBaseline instance = new CompareJUnitBaseline();
@@ -37,7 +37,7 @@ public class CompareJUnitBaseline
      */
     public static CompareJUnitBaseline getInstance()
     {
-        return CompareXMLLoader.instance;
+        return CompareJUnitBaselineLoader.instance;
     }
 
     /**
