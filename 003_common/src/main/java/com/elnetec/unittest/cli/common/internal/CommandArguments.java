@@ -258,7 +258,7 @@ public class CommandArguments implements ICommandArguments
 						// A bare argument becomes "true" only if it is declared as not needing a
 						// value. A bare argument that needs a value is dropped, and its default
 						// stays.
-						checkArgumentsWithNoValue(argumentName);
+						saveNoValueArgument(argumentName);
 					}
 				}
 			}
@@ -267,7 +267,7 @@ public class CommandArguments implements ICommandArguments
 		setHasParsed(true);
 	}
 
-	private void checkArgumentsWithNoValue(String argumentName)
+	private void saveNoValueArgument(String argumentName)
 	{
 		if (this.noValueArguments.contains(argumentName))
 		{
