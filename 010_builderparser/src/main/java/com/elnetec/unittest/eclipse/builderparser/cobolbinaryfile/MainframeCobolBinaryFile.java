@@ -7,7 +7,6 @@ import com.elnetec.unittest.eclipse.builderparser.converter.parser.BinaryDataMes
 import com.elnetec.unittest.eclipse.builderparser.converter.parser.BinaryProgramStubParserVisitorResults;
 import com.elnetec.unittest.eclipse.builderparser.converter.parser.BinaryStubParserVisitorResults;
 import com.elnetec.unittest.eclipse.common.DateTimeType;
-import com.elnetec.unittest.eclipse.common.util.KeyDefInformation;
 import com.elnetec.unittest.eclipse.common.util.UtilityFunctions;
 import com.elnetec.unittest.eclipse.core.model.xml.executionresult.ExecutionResult;
 import com.elnetec.unittest.eclipse.core.model.xml.executionresult.ExecutionStatusType;
@@ -518,8 +517,8 @@ public class MainframeCobolBinaryFile {
 					// If it is written, getEntryDataList() must hold an entry for each
 					// index j.
 					if (!mainframeCobolStub.getEntryDataList().isEmpty() && !"Raise".equalsIgnoreCase(
-							((MainframeCobolBinaryTestcase) mainframeCobolStub.getEntryDataList().get(j)).getTargetName())) {
-						writeEntryData((MainframeCobolBinaryTestcase) mainframeCobolStub.getEntryDataList().get(j));
+							mainframeCobolStub.getEntryDataList().get(j).getTargetName())) {
+						writeEntryData(mainframeCobolStub.getEntryDataList().get(j));
 					}
 				}
 				// IPC (Inter Program Communication) data, written for runners supporting 20.06.01
@@ -527,9 +526,9 @@ public class MainframeCobolBinaryFile {
 					// Like the entry data check, this tests entry j itself, so an IPC record is
 					// written only for data sets whose own entry is "Raise".
 					if (!mainframeCobolStub.getEntryDataList().isEmpty()
-							&& "Raise".equalsIgnoreCase(((MainframeCobolBinaryTestcase) mainframeCobolStub.getEntryDataList()
-									.get(j)).getTargetName())) {
-						writeIPCData((MainframeCobolBinaryTestcase) mainframeCobolStub.getEntryDataList().get(j));
+							&& "Raise".equalsIgnoreCase(mainframeCobolStub.getEntryDataList()
+									.get(j).getTargetName())) {
+						writeIPCData(mainframeCobolStub.getEntryDataList().get(j));
 					}
 				}
 			}
@@ -596,10 +595,10 @@ public class MainframeCobolBinaryFile {
 
 		for (int i = 0; i < binaryTestcase.getNumberOfArguments(); i++) {
 			// Only the first indicator listed for argument i is written.
-			String indicator = ((ArrayList<String>) ((MainframeCobolBinarySQLCursorStub) binaryTestcase)
-					.getArgumentIndicators().get(i)).get(0);
+			String indicator = ((MainframeCobolBinarySQLCursorStub) binaryTestcase)
+					.getArgumentIndicators().get(i).get(0);
 			writeSQLArgument(sqlvariableType, i + 1, binaryTestcase.getArgument(i),
-					(String) ((MainframeCobolBinarySQLCursorStub) binaryTestcase).getArgumentNames().get(i), indicator);
+					((MainframeCobolBinarySQLCursorStub) binaryTestcase).getArgumentNames().get(i), indicator);
 		}
 		if (binaryTestcase.getReturnValue() != null) {
 			writeReturnValue(binaryTestcase.getReturnValue());
@@ -693,9 +692,9 @@ public class MainframeCobolBinaryFile {
     private void writeV1PointerData(MainframeCobolBinaryPointerStub pointer, boolean inputs) throws IOException {
         byte[] argValue = null;
         if (inputs) 
-            argValue = (byte[]) pointer.getInputBinaryArguments().get(0);
+            argValue = pointer.getInputBinaryArguments().get(0);
         else 
-            argValue = (byte[]) pointer.getArguments().get(0);
+            argValue = pointer.getArguments().get(0);
         
         // A null or empty value still writes a 24-byte PTRDATA record with zero lengths, so each
         // PTRINFO entry keeps a matching data record.
@@ -713,9 +712,9 @@ public class MainframeCobolBinaryFile {
     private void writeV2PointerData(MainframeCobolBinaryPointerStub pointer, boolean inputs) throws IOException {
         byte[] argValue = null;
         if (inputs) 
-            argValue = (byte[]) pointer.getInputBinaryArguments().get(0);
+            argValue = pointer.getInputBinaryArguments().get(0);
         else 
-            argValue = (byte[]) pointer.getArguments().get(0);
+            argValue = pointer.getArguments().get(0);
 
 
         String assertUse = "X";
@@ -1121,9 +1120,9 @@ public class MainframeCobolBinaryFile {
 	    byte[] arg = null;
 		
 	    if (input) 
-            arg = (byte[]) pointer.getInputBinaryArguments().get(0);
+            arg = pointer.getInputBinaryArguments().get(0);
 	    else 
-	        arg = (byte[]) pointer.getArguments().get(0);
+	        arg = pointer.getArguments().get(0);
 	    
         writeHeader("PTRLEN  ");
         ByteArrayHelper.writeInt(1, tempByteBuffer, 12); //Index in ARGVAL records
@@ -1865,7 +1864,7 @@ public class MainframeCobolBinaryFile {
                         byte[] checkpointlength = lengths.get(i);
                         // Restart data is paired with restart lengths by index, so the data list
                         // must hold an entry for every length.
-                        byte[] restartData = (byte[]) imsStub.getRestartDatas().get(i);
+                        byte[] restartData = imsStub.getRestartDatas().get(i);
 
                         writeRestartData(checkpointlength, restartData);
                     }
@@ -2056,8 +2055,8 @@ public class MainframeCobolBinaryFile {
         {
             // The key position becomes 1-based, so a key at offset 0 is written as 1. The primary
             // key is always taken from the first key definition.
-            int primaryKeyPos = ((KeyDefInformation) stub.getKeyDefs().get(0)).getPos() + 1; //plus one because the data starts at 1 versus 0
-            int primaryKeyLen = ((KeyDefInformation) stub.getKeyDefs().get(0)).getLen();
+            int primaryKeyPos = stub.getKeyDefs().get(0).getPos() + 1; //plus one because the data starts at 1 versus 0
+            int primaryKeyLen = stub.getKeyDefs().get(0).getLen();
 
             ByteArrayHelper.writeInt(primaryKeyPos, tempByteBuffer, startIndex);
             ByteArrayHelper.writeInt(primaryKeyLen, tempByteBuffer, startIndex + 4);
@@ -2617,7 +2616,7 @@ public class MainframeCobolBinaryFile {
 		int maxParaValueLength = this.recordLength - 24;
 		int partPos = 0;
 		// each line can only contain 4068 bytes of the original file
-		int repeatLines = (int) argumentValue.length / 4068;
+		int repeatLines = argumentValue.length / 4068;
 		// maybe we have a partial line
 		int extraLine = argumentValue.length % 4068 > 0 ? 1 : 0;
 		// so add them together
@@ -2672,7 +2671,7 @@ public class MainframeCobolBinaryFile {
 		int maxParaValueLength = this.recordLength - 24;
 		int partPos = 0;
 		// each line can only contain 4068 bytes of the original file
-		int repeatLines = (int) argumentValue.length / 4068;
+		int repeatLines = argumentValue.length / 4068;
 		// maybe we have a partial line
 		int extraLine = argumentValue.length % 4068 > 0 ? 1 : 0;
 		// so add them together
@@ -3414,7 +3413,7 @@ public class MainframeCobolBinaryFile {
 					ExecutionResult exeResult = StubUtil.getCreateExecutionResult(currentStub, this.testcaseElement.getTestcase());
 					String hostVars = "";
 					if(numHostVar > 0){
-						Interface iface = currentStub.getStubdata().isEmpty()? null : ((StubData) currentStub.getStubdata().get(0)).getInterface();
+						Interface iface = currentStub.getStubdata().isEmpty()? null : currentStub.getStubdata().get(0).getInterface();
 						// Host variables are described only when the first stub data's interface
 						// has exactly numHostVar arguments; a parse error leaves the message
 						// without detail.
@@ -4766,7 +4765,7 @@ public class MainframeCobolBinaryFile {
 
                do
                {
-                  if (((int) partPos + maxParaValueLength) <= parameterLength)
+                  if ((partPos + maxParaValueLength) <= parameterLength)
                      ByteArrayHelper.byteCopy(tempByteBuffer, 24, maxParaValueLength, argumentValue, partPos);
                   else
                      ByteArrayHelper.byteCopy(tempByteBuffer, 24, parameterLength - partPos, argumentValue, partPos);
@@ -5094,8 +5093,8 @@ public class MainframeCobolBinaryFile {
          ByteArrayHelper.writeInt(0, tempByteBuffer, 12);
          ByteArrayHelper.writeInt(0, tempByteBuffer, 16);
          ByteArrayHelper.writeInt(0, tempByteBuffer, 20);
-         ByteArrayHelper.writeInt(((MainframeCobolBinaryDateStub)dateStub).getToken(), tempByteBuffer, 24);
-         ByteArrayHelper.writeInt(((MainframeCobolBinaryDateStub)dateStub).getCallToken(), tempByteBuffer, 28);
+         ByteArrayHelper.writeInt(dateStub.getToken(), tempByteBuffer, 24);
+         ByteArrayHelper.writeInt(dateStub.getCallToken(), tempByteBuffer, 28);
 
          //Write out dateType as a single EBCDIC byte
          byte[] dateType = dateStub.getDateTypeAsEcdicNumber();

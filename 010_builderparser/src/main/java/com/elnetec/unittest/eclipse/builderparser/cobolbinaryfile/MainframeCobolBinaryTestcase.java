@@ -381,14 +381,14 @@ public class MainframeCobolBinaryTestcase implements IBinaryTestcase
         // only the first input and output argument of the pointer stub is used
         if ((stubdata.getInputUi() != null) && (!stubdata.getInputUi().isEmpty()))
         {
-            Argument arg = (Argument)stubdata.getInputUi().get(0);
+            Argument arg = stubdata.getInputUi().get(0);
             byte[] thisByteArray = getArgumentBinaryValue(arg);
             pointerStub.setInputArgument(0, thisByteArray);
         }
 
         if ((stubdata.getOutputUi() != null) && (!stubdata.getOutputUi().isEmpty()))
         {
-            Argument arg = (Argument)stubdata.getOutputUi().get(0);
+            Argument arg = stubdata.getOutputUi().get(0);
             byte[] thisByteArray = getArgumentBinaryValue(arg);
             pointerStub.setArgument(0, thisByteArray, null);
         }

@@ -258,7 +258,7 @@ public abstract class AbstractBinaryConverter {
 		this.emfResource.load(null);
 		// If the resource has no contents, archive stays as it was and no testcases are added.
 		if (this.emfResource != null && this.emfResource.getContents().size() > 0) {
-			EObject eObject = (EObject) this.emfResource.getContents().get(0);
+			EObject eObject = this.emfResource.getContents().get(0);
 			if (eObject instanceof DocumentRoot) {
 				com.elnetec.unittest.eclipse.core.model.xml.archive.DocumentRoot doc = (DocumentRoot) eObject;
 				this.archive = doc.getArchive();
@@ -312,7 +312,7 @@ public abstract class AbstractBinaryConverter {
 	 */
 	protected void addArchiveProperty( Property property ) {
 		if (this.emfResource != null) {
-			EObject eObject = (EObject) this.emfResource.getContents().get(0);
+			EObject eObject = this.emfResource.getContents().get(0);
 			if (eObject instanceof DocumentRoot) {
 				com.elnetec.unittest.eclipse.core.model.xml.archive.DocumentRoot doc = (DocumentRoot) eObject;
 				com.elnetec.unittest.eclipse.core.model.xml.archive.Archive archive = doc.getArchive();

@@ -79,7 +79,7 @@ public class ArchiveUtilities {
         if (emfResource != null && emfResource.getContents().size() > 0) {
             // Only the first root object is examined; if it is not a DocumentRoot, the archive
             // field keeps its previous value.
-            EObject eObject = (EObject) emfResource.getContents().get(0);
+            EObject eObject = emfResource.getContents().get(0);
             if (eObject instanceof DocumentRoot) {
                 DocumentRoot doc = (DocumentRoot) eObject;
                 this.archive = doc.getArchive();

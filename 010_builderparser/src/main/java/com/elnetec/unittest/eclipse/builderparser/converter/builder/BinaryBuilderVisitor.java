@@ -143,7 +143,7 @@ public class BinaryBuilderVisitor extends AbstractBinaryVisitor implements DataV
             // record. Only Data entries write anything.
             ListIterator<Entry> it = elemMap.listIterator();
             while (it.hasNext()) {
-                Entry entry = (Entry) it.next();
+                Entry entry = it.next();
                 final Object value = entry.getValue();
                 if (value instanceof Data) {
                     Data data = (Data) value;
@@ -196,7 +196,7 @@ public class BinaryBuilderVisitor extends AbstractBinaryVisitor implements DataV
                     // the model holds one element more than before, while the bytes cover all
                     // occurrences.
                     final ArrayType arrayType = (ArrayType) array.getBaseType();
-                    final BaseType arrayElement = (BaseType) ((FeatureMap.Entry) arrayType.getElements().get(0)).getValue();
+                    final BaseType arrayElement = (BaseType) arrayType.getElements().get(0).getValue();
                     data = arrayElement.convertToData();
                     if (data instanceof com.elnetec.unittest.eclipse.core.model.xml.data.String) {
                         // Only String, Number, Array and Struct items are appended to the model.
@@ -321,7 +321,7 @@ public class BinaryBuilderVisitor extends AbstractBinaryVisitor implements DataV
             int afterArgLength;
             int storageLength = -1;
 
-            Argument argument = (Argument) itArgList.next();
+            Argument argument = itArgList.next();
 
             arg = DataUtils.getHexValueForTestcaseArgument(argument, PropertyEnum.VALUE);
             afterArg = DataUtils.getHexValueForTestcaseArgument(argument, PropertyEnum.EXPECTED_VALUE);
@@ -345,7 +345,7 @@ public class BinaryBuilderVisitor extends AbstractBinaryVisitor implements DataV
 
                 // getInputUi is indexed by argumentCount, so the UI argument list must line up
                 // with getInput. Only the first parameter of the argument is written.
-                com.elnetec.unittest.eclipse.core.model.xml.data.Argument arg2 = (com.elnetec.unittest.eclipse.core.model.xml.data.Argument) testcase
+                com.elnetec.unittest.eclipse.core.model.xml.data.Argument arg2 = testcase
                         .getInputUi(true).get(argumentCount);
                 FeatureMap paraMap = arg2.getParameters().getParameters();
 
@@ -448,7 +448,7 @@ public class BinaryBuilderVisitor extends AbstractBinaryVisitor implements DataV
                                 //Only KSDS Read and Write now (ok)
                                 //Add the KeyDef
 
-                                KeyDefinition keyDef = (KeyDefinition) stubdata.getInterface().getKey().get(0);
+                                KeyDefinition keyDef = stubdata.getInterface().getKey().get(0);
                                 KeyDefInformation keyDefInfo = new KeyDefInformation(keyDef.getPosition().intValue(),
                                     keyDef.getLength().intValue());
 
@@ -552,7 +552,7 @@ public class BinaryBuilderVisitor extends AbstractBinaryVisitor implements DataV
         MainframeCobolBinaryTestcase testcase = new MainframeCobolBinaryTestcase(type, sd.getOutput().size(), null);
 
         for (int i = 0; i < sd.getOutput().size(); i++) {
-            com.elnetec.unittest.eclipse.core.model.xml.stub.Argument arg = (com.elnetec.unittest.eclipse.core.model.xml.stub.Argument) sd
+            com.elnetec.unittest.eclipse.core.model.xml.stub.Argument arg = sd
                     .getOutput().get(i);
             String value = DataUtils.getHexValueForStubArgument(arg, PropertyEnum.VALUE);
             byte[] byteValue = UtilityFunctions.hexStr2ByteArray(value);
@@ -606,9 +606,9 @@ public class BinaryBuilderVisitor extends AbstractBinaryVisitor implements DataV
 
                         if (stubdata.getInputinterface() != null) // for DELETE & REWRITE & START the new InputInterface  should be used
                         {
-                            keyDef = (KeyDefinition) stubdata.getInputinterface().getKey().get(0);
+                            keyDef = stubdata.getInputinterface().getKey().get(0);
                         } else {
-                            keyDef = (KeyDefinition) stubdata.getInterface().getKey().get(0);
+                            keyDef = stubdata.getInterface().getKey().get(0);
                         }
 
                         KeyDefInformation keyDefInfo = new KeyDefInformation(keyDef.getPosition().intValue(),
@@ -690,7 +690,7 @@ public class BinaryBuilderVisitor extends AbstractBinaryVisitor implements DataV
         ArrayList<byte[]> binaryArguments = new ArrayList<byte[]>();
 
         for (int i = 0; i < numArgs; i++) {
-            com.elnetec.unittest.eclipse.core.model.xml.stub.Argument argument = (com.elnetec.unittest.eclipse.core.model.xml.stub.Argument) arguments
+            com.elnetec.unittest.eclipse.core.model.xml.stub.Argument argument = arguments
                     .get(i);
             argValue = null;
             if (before) {
@@ -719,7 +719,7 @@ public class BinaryBuilderVisitor extends AbstractBinaryVisitor implements DataV
         ArrayList<String> addresses = new ArrayList<String>();
 
         for (int i = 0; i < numArgs; i++) {
-            com.elnetec.unittest.eclipse.core.model.xml.stub.Argument argument = (com.elnetec.unittest.eclipse.core.model.xml.stub.Argument) arguments
+            com.elnetec.unittest.eclipse.core.model.xml.stub.Argument argument = arguments
                     .get(i);
             address = null;
 
@@ -758,7 +758,7 @@ public class BinaryBuilderVisitor extends AbstractBinaryVisitor implements DataV
             if (stubdata.getSqlResults() != null) {
                 int k;
                 for (k = 0; k < stubdata.getSqlResults().getResult().size(); k++) {
-                    StubData row = (StubData) stubdata.getSqlResults().getResult().get(k);
+                    StubData row = stubdata.getSqlResults().getResult().get(k);
 
                     boolean bInputOutput = (row.getInput() != null && !row.getInput().isEmpty() && row.getOutput() != null && !row
                             .getOutput().isEmpty());
@@ -786,7 +786,7 @@ public class BinaryBuilderVisitor extends AbstractBinaryVisitor implements DataV
                     // once we have a binaryStub, we can add the inputs and output arguments
                     binaryStubs.add(binaryStub);
 
-                    buildFectchChildrenBinaryStubs(binaryStubs, (StubData) row, stub);
+                    buildFectchChildrenBinaryStubs(binaryStubs, row, stub);
                 }
             }
         }
@@ -811,7 +811,7 @@ public class BinaryBuilderVisitor extends AbstractBinaryVisitor implements DataV
 
         String groupType;
         // The group type comes from the first child, so at least one entry must be selected.
-        MainframeCobolBinaryCICSStub firstChild = (MainframeCobolBinaryCICSStub) parentStub.getChildren().get(0);
+        MainframeCobolBinaryCICSStub firstChild = parentStub.getChildren().get(0);
         groupType = getGroupType(firstChild);
         parentStub.setGroupType(groupType);
 
@@ -849,7 +849,7 @@ public class BinaryBuilderVisitor extends AbstractBinaryVisitor implements DataV
         thisByteArray = UtilityFunctions.hexStr2ByteArray(argValue);
         binaryStub.setEib(thisByteArray);
         for (int i = 0; i < args.size(); i++) {
-            com.elnetec.unittest.eclipse.core.model.xml.data.Argument argument = (com.elnetec.unittest.eclipse.core.model.xml.data.Argument) args
+            com.elnetec.unittest.eclipse.core.model.xml.data.Argument argument = args
                     .get(i);
             argValue = DataUtils.getArgumentHexValue(argument);
             if (argValue != null) {
@@ -860,7 +860,7 @@ public class BinaryBuilderVisitor extends AbstractBinaryVisitor implements DataV
             }
             // Input arguments are read at the same index as output arguments, so the input list
             // must be at least as long.
-            com.elnetec.unittest.eclipse.core.model.xml.data.Argument inputArgument = (com.elnetec.unittest.eclipse.core.model.xml.data.Argument) inputsArgs
+            com.elnetec.unittest.eclipse.core.model.xml.data.Argument inputArgument = inputsArgs
                     .get(i);
             String inputArgValue = DataUtils.getArgumentHexValue(inputArgument);
             if (inputArgValue != null) {
@@ -876,7 +876,7 @@ public class BinaryBuilderVisitor extends AbstractBinaryVisitor implements DataV
         // 0x02 0x04 give "0204", which decodes as 0x0204 = 516 and is looked up in
         // CICSFunctionTable.
         if ((stub != null) && (stub.getArguments() != null)) {
-            byte[] arg = (byte[]) stub.getArguments().get(0);
+            byte[] arg = stub.getArguments().get(0);
 
             byte[] functionBytes = new byte[2];
             ByteArrayHelper.byteCopy(arg, 0, 2, functionBytes, 0);
@@ -901,7 +901,7 @@ public class BinaryBuilderVisitor extends AbstractBinaryVisitor implements DataV
             int k;
             MainframeCobolBinarySQLCursorStub binaryStub = null;
             for (k = 0; k < stubdata.getSqlResults().getResult().size(); k++) {
-                StubData row = (StubData) stubdata.getSqlResults().getResult().get(k);
+                StubData row = stubdata.getSqlResults().getResult().get(k);
 
                 binaryStub = createSQLCursorStub(row, true);
                 binaryStub.setStubType(stub.getStubtype());
@@ -943,7 +943,7 @@ public class BinaryBuilderVisitor extends AbstractBinaryVisitor implements DataV
         	StubData outputStubdata = stub.getStubdata().get(i);
 
         	if (outputStubdata.getSqlResults() != null) {
-        		outputArguments = ((StubData) outputStubdata.getSqlResults().getResult().get(0))
+        		outputArguments = outputStubdata.getSqlResults().getResult().get(0)
         				.getOutput();
             	break;
         	}
@@ -972,8 +972,8 @@ public class BinaryBuilderVisitor extends AbstractBinaryVisitor implements DataV
 
                     // With both inputs and outputs, raw SQLDA 0 is the output descriptor and 1 the
                     // input descriptor, so two descriptors must be present.
-                    binaryStub.setSqldaout((String) firstStubdata.getSqlStatus().getPlist().getVarRawData().get(0));
-                    binaryStub.setSqldain((String) firstStubdata.getSqlStatus().getPlist().getVarRawData().get(1));
+                    binaryStub.setSqldaout(firstStubdata.getSqlStatus().getPlist().getVarRawData().get(0));
+                    binaryStub.setSqldain(firstStubdata.getSqlStatus().getPlist().getVarRawData().get(1));
                     //input variables for SELECT INTO calls
                 } else if ((inputArguments != null) && !inputArguments.isEmpty()) {
 
@@ -982,19 +982,19 @@ public class BinaryBuilderVisitor extends AbstractBinaryVisitor implements DataV
                     if (firstStubdata.getSqlStatus().getPlist().getVarRawData().size() == 1) //Normally is only a SQLDain
                     {
                         binaryStub
-                        .setSqldain((String) firstStubdata.getSqlStatus().getPlist().getVarRawData().get(0));
+                        .setSqldain(firstStubdata.getSqlStatus().getPlist().getVarRawData().get(0));
 
                     }
                     if (firstStubdata.getSqlStatus().getPlist().getVarRawData().size() == 2) //But if the SQL call is like 'CALL storeProcedure(:input1,:input2,0)'/ also has multiple INOUT arguments
                     {
                         binaryStub
-                        .setSqldain((String) firstStubdata.getSqlStatus().getPlist().getVarRawData().get(1));
+                        .setSqldain(firstStubdata.getSqlStatus().getPlist().getVarRawData().get(1));
                     }
                     //output variables only
                 } else if ((outputArguments != null) && !outputArguments.isEmpty()) {
                     // With outputs only, descriptor 0 is the output one.
                     binaryStub
-                    .setSqldaout((String) firstStubdata.getSqlStatus().getPlist().getVarRawData().get(0));
+                    .setSqldaout(firstStubdata.getSqlStatus().getPlist().getVarRawData().get(0));
                 }
 
             }
@@ -1051,17 +1051,17 @@ public class BinaryBuilderVisitor extends AbstractBinaryVisitor implements DataV
                 if ((inputArguments != null) && !inputArguments.isEmpty() && (outputArguments != null)
                         && !outputArguments.isEmpty()) {
 
-                    binaryStub.setSqldaout((String) firstStubdata.getSqlStatus().getPlist().getVarRawData().get(0));
-                    binaryStub.setSqldain((String) firstStubdata.getSqlStatus().getPlist().getVarRawData().get(1));
+                    binaryStub.setSqldaout(firstStubdata.getSqlStatus().getPlist().getVarRawData().get(0));
+                    binaryStub.setSqldain(firstStubdata.getSqlStatus().getPlist().getVarRawData().get(1));
                     //input variables for SELECT INTO calls
                 } else if ((inputArguments != null) && !inputArguments.isEmpty()) {
                     binaryStub
-                    .setSqldain((String) firstStubdata.getSqlStatus().getPlist().getVarRawData()
+                    .setSqldain(firstStubdata.getSqlStatus().getPlist().getVarRawData()
                             .get(firstStubdata.getSqlStatus().getPlist().getVarRawData().size() == 1 ? 0 : 1));
                     //output variables only
                 } else if ((outputArguments != null) && !outputArguments.isEmpty()) {
                     binaryStub
-                    .setSqldaout((String) firstStubdata.getSqlStatus().getPlist().getVarRawData().get(0));
+                    .setSqldaout(firstStubdata.getSqlStatus().getPlist().getVarRawData().get(0));
                 }
             }
             binaryStub.setStatement(firstStubdata.getSqlStatus().getStatement().getText());
@@ -1092,7 +1092,7 @@ public class BinaryBuilderVisitor extends AbstractBinaryVisitor implements DataV
 
             for (int i = 0; i < inputArguments.size(); i++) {
 
-                com.elnetec.unittest.eclipse.core.model.xml.stub.Argument argument = (com.elnetec.unittest.eclipse.core.model.xml.stub.Argument) inputArguments
+                com.elnetec.unittest.eclipse.core.model.xml.stub.Argument argument = inputArguments
                         .get(i);
 
                 String argValue = DataUtils.getHexValueForStubArgument(argument, PropertyEnum.VALUE);
@@ -1132,7 +1132,7 @@ public class BinaryBuilderVisitor extends AbstractBinaryVisitor implements DataV
         boolean hasOutputdata = false;
         EList<com.elnetec.unittest.eclipse.core.model.xml.stub.Argument> outputArguments = null;
         if (stubdata.getSqlResults() != null) {
-            outputArguments = ((StubData) stubdata.getSqlResults().getResult().get(0)).getOutput();
+            outputArguments = stubdata.getSqlResults().getResult().get(0).getOutput();
 
             if ((outputArguments != null) && !outputArguments.isEmpty()) {
 
@@ -1143,7 +1143,7 @@ public class BinaryBuilderVisitor extends AbstractBinaryVisitor implements DataV
 
                 for (int i = 0; i < outputArguments.size(); i++) {
 
-                    com.elnetec.unittest.eclipse.core.model.xml.stub.Argument argument = (com.elnetec.unittest.eclipse.core.model.xml.stub.Argument) outputArguments
+                    com.elnetec.unittest.eclipse.core.model.xml.stub.Argument argument = outputArguments
                             .get(i);
 
                     String argValue = DataUtils.getHexValueForStubArgument(argument, PropertyEnum.VALUE);
@@ -1222,7 +1222,7 @@ public class BinaryBuilderVisitor extends AbstractBinaryVisitor implements DataV
 
             for (int i = 0; i < inputArguments.size(); i++) {
 
-                com.elnetec.unittest.eclipse.core.model.xml.stub.Argument argument = (com.elnetec.unittest.eclipse.core.model.xml.stub.Argument) inputArguments
+                com.elnetec.unittest.eclipse.core.model.xml.stub.Argument argument = inputArguments
                         .get(i);
 
                 String argValue = DataUtils.getHexValueForStubArgument(argument, PropertyEnum.VALUE);
@@ -1261,7 +1261,7 @@ public class BinaryBuilderVisitor extends AbstractBinaryVisitor implements DataV
 
             for (int i = 0; i < outputArguments.size(); i++) {
 
-                com.elnetec.unittest.eclipse.core.model.xml.stub.Argument argument = (com.elnetec.unittest.eclipse.core.model.xml.stub.Argument) outputArguments
+                com.elnetec.unittest.eclipse.core.model.xml.stub.Argument argument = outputArguments
                         .get(i);
 
                 String argValue = DataUtils.getHexValueForStubArgument(argument, PropertyEnum.VALUE);
@@ -1399,10 +1399,10 @@ public class BinaryBuilderVisitor extends AbstractBinaryVisitor implements DataV
 
                 {
                     binaryStub
-                    .setSqldain((String) stubdata.getSqlStatus().getPlist().getVarRawData().get(0));
+                    .setSqldain(stubdata.getSqlStatus().getPlist().getVarRawData().get(0));
                 } else { //output from DECLARE cursor
                     binaryStub
-                    .setSqldaout((String) stubdata.getSqlStatus().getPlist().getVarRawData().get(0));
+                    .setSqldaout(stubdata.getSqlStatus().getPlist().getVarRawData().get(0));
                 }
             }
             binaryStub.setStatement(stubdata.getSqlStatus().getStatement().getText());
@@ -1429,7 +1429,7 @@ public class BinaryBuilderVisitor extends AbstractBinaryVisitor implements DataV
             // for the first parameter (usually only one) of the argument ...
             ListIterator<Entry> itEntry = paraMap.listIterator();
             if (itEntry.hasNext()) {
-                Entry entry = (Entry) itEntry.next();
+                Entry entry = itEntry.next();
                 final Object value = entry.getValue();
                 if (value instanceof Data) {
                     Data data = (Data) value;
@@ -1838,7 +1838,7 @@ public class BinaryBuilderVisitor extends AbstractBinaryVisitor implements DataV
     }
 
     private String getListructureName(Data data) {
-        Listructure listructure = (Listructure) UtilityFunctions.adapt(data.getBaseType(), Listructure.class);
+        Listructure listructure = UtilityFunctions.adapt(data.getBaseType(), Listructure.class);
         // Returns null when the base type cannot be adapted to a Listructure.
         if (listructure != null) {
             return listructure.getName();

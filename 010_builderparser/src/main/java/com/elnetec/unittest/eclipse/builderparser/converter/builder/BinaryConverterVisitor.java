@@ -53,7 +53,7 @@ public class BinaryConverterVisitor extends AbstractBinaryVisitor implements Dat
             throws UnsupportedEncodingException
     {
         // Get a "garbage filler", which is used to override the default blank filler.
-        String garbageFiller = (String) System.getenv().get("TOTALTEST_FILLER");
+        String garbageFiller = System.getenv().get("TOTALTEST_FILLER");
         // An unset or empty variable leaves the filler null, so the converter keeps its default
         // blank filler.
         if (garbageFiller == null || garbageFiller.length() == 0)
@@ -166,7 +166,7 @@ public class BinaryConverterVisitor extends AbstractBinaryVisitor implements Dat
             if (i < elements.size())
             {
                 // get the array element from the mapping
-                FeatureMap.Entry entry = (FeatureMap.Entry)elements.get(i);
+                FeatureMap.Entry entry = elements.get(i);
 
                 // Get the data
                 data = (Data)entry.getValue();

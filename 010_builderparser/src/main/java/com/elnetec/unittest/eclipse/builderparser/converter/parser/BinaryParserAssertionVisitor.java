@@ -102,7 +102,7 @@ public class BinaryParserAssertionVisitor
 				// for each argument buffer.
 				byteArray = binaryTestcase.getArgument(i);
 				position = 0;
-				Argument argument = (Argument) testcase.getInputUi(true).get(i);
+				Argument argument = testcase.getInputUi(true).get(i);
 				ListIterator<FeatureMap.Entry> paramIter = argument.getParameters().getParameters().listIterator();
 				while (paramIter.hasNext())
 				{
@@ -127,7 +127,7 @@ public class BinaryParserAssertionVisitor
 			// The input's datas are collected before the copy is emptied. The copy then gets back
 			// only the ones whose base type is an ArrayType.
 			pds.addAll(inArg.getDatas());
-			com.elnetec.unittest.eclipse.core.model.xml.testcase.Argument outputArg = (com.elnetec.unittest.eclipse.core.model.xml.testcase.Argument) EcoreUtil
+			com.elnetec.unittest.eclipse.core.model.xml.testcase.Argument outputArg = EcoreUtil
 					.copy(inArg);
 			outputArg.getDatas().clear();
 			for (PersistentData pd : pds)

@@ -65,7 +65,7 @@ public class BinaryParserTestcaseAssertionVisitor extends BinaryTestcaseParserVi
 		ListIterator<FeatureMap.Entry> paramIter = uiArgument.getParameters().getParameters().listIterator();
 		while (paramIter.hasNext()) {
 
-			FeatureMap.Entry entry = (FeatureMap.Entry) paramIter.next();
+			FeatureMap.Entry entry = paramIter.next();
 			if (entry.getValue() instanceof Data) {
 				Data data = (Data) entry.getValue();
 				data.accept(this);
@@ -151,7 +151,7 @@ public class BinaryParserTestcaseAssertionVisitor extends BinaryTestcaseParserVi
 			}
 			previousPos = position;
 
-			FeatureMap.Entry entry = (FeatureMap.Entry) elemMap.get(index);
+			FeatureMap.Entry entry = elemMap.get(index);
 			
 			// If we are duplicating the entry decide whether to create it (only create 1 if empty)
 			boolean needsParsing = true;

@@ -188,7 +188,7 @@ public class BinaryParserTestcaseAssertionwithArrayVisitor extends BinaryParserT
 
 			previousPos = position;
 
-			FeatureMap.Entry entry = ((FeatureMap.Entry) elemMap.get(index));
+			FeatureMap.Entry entry = elemMap.get(index);
 			if (needsParsing) {
 				empty = false;
 				Object value = entry.getValue();

@@ -143,7 +143,7 @@ public class BinaryParserVisitor extends AbstractBinaryVisitor implements DataVi
         
         for (int index = 0; index < occurs; index++)
         {
-            FeatureMap.Entry entry = (FeatureMap.Entry)elemMap.get(index);
+            FeatureMap.Entry entry = elemMap.get(index);
             
             boolean needsParsing = true;
             
@@ -377,14 +377,14 @@ public class BinaryParserVisitor extends AbstractBinaryVisitor implements DataVi
             // copy input arguments to the output, keeping only array-typed data
             for (Argument arg : data.getInput())
             {
-                Argument newArg = (Argument)EcoreUtil.copy(arg);
+                Argument newArg = EcoreUtil.copy(arg);
                 newArg.getDatas().clear();
 
 				for (PersistentData pd : arg.getDatas())
 				{
 					if (pd.getBaseType() instanceof ArrayType)
 					{
-						PersistentData newPd = (PersistentData) EcoreUtil.copy(pd);
+						PersistentData newPd = EcoreUtil.copy(pd);
                 		// Only the first "input" in the id is replaced.
                 		String newId = pd.getId().replaceFirst("input", "output"); //$NON-NLS-1$ //$NON-NLS-2$
                 		newPd.setId(newId);

@@ -29,6 +29,6 @@ public class BinaryProgramStubParserVisitorResults extends BinaryStubParserVisit
     protected Argument getArgument(StubData stubData, int interfaceIndex)
     {
         // interfaceIndex must lie within the input UI list.
-        return (Argument)stubData.getInputUi().get(interfaceIndex);
+        return stubData.getInputUi().get(interfaceIndex);
     }
 }

@@ -114,7 +114,7 @@ public class BinaryStubParserVisitor extends BinaryTestcaseInputAssertionParserV
 				// reset, reads would continue from where the previous argument ended.
 				byteArray = binaryTestcase.getArgument(i);
 				position = 0; // Reset the read position of the byte array.
-				com.elnetec.unittest.eclipse.core.model.xml.iface.Argument ifaceArg = (com.elnetec.unittest.eclipse.core.model.xml.iface.Argument) iface.getArguments().get(i);
+				com.elnetec.unittest.eclipse.core.model.xml.iface.Argument ifaceArg = iface.getArguments().get(i);
 				Argument argument = argElist.get(i);
 				baseTypeExtensionMap = InterfaceUtils.createBaseTypeExtensionMap(ifaceArg.getBaseTypeExtensions());
 				currentArgumentNumber = i;
@@ -144,7 +144,7 @@ public class BinaryStubParserVisitor extends BinaryTestcaseInputAssertionParserV
     				ListIterator<FeatureMap.Entry> paramIter = argument.getParameters().getParameters().listIterator();
     				while (paramIter.hasNext())
     				{
-    				    FeatureMap.Entry entry = (FeatureMap.Entry) paramIter.next();
+    				    FeatureMap.Entry entry = paramIter.next();
     				    // Only Data entries of the feature map are visited; other entries are
     				    // ignored.
     				    if (entry.getValue() instanceof Data) 
@@ -176,7 +176,7 @@ public class BinaryStubParserVisitor extends BinaryTestcaseInputAssertionParserV
 			// array, so the two may differ.
 			byteArray = binaryTestcase.getArgument(binaryIndex);
 			position = 0; // Reset the read position of the byte array.
-			com.elnetec.unittest.eclipse.core.model.xml.iface.Argument ifaceArg = (com.elnetec.unittest.eclipse.core.model.xml.iface.Argument) iface.getArguments().get(argIndex);
+			com.elnetec.unittest.eclipse.core.model.xml.iface.Argument ifaceArg = iface.getArguments().get(argIndex);
 			baseTypeExtensionMap = InterfaceUtils.createBaseTypeExtensionMap(ifaceArg.getBaseTypeExtensions());
 			// Unlike the stub-wide visit, this clears persistentDataMap on every call.
 			persistentDataMap = new HashMap<>();
@@ -186,7 +186,7 @@ public class BinaryStubParserVisitor extends BinaryTestcaseInputAssertionParserV
 			ListIterator<FeatureMap.Entry> paramIter = arg.getParameters().getParameters().listIterator();
 			while (paramIter.hasNext())
 			{
-			    FeatureMap.Entry entry = (FeatureMap.Entry) paramIter.next();
+			    FeatureMap.Entry entry = paramIter.next();
 			    if (entry.getValue() instanceof Data) 
 			    {
 			    	Data data = (Data)entry.getValue(); 
@@ -198,7 +198,7 @@ public class BinaryStubParserVisitor extends BinaryTestcaseInputAssertionParserV
 	
 	private void getIndicatorData(Argument argument, int index)throws Exception
 	{
-		String indicator = (String) ((MainframeCobolHexSQLCursorStub)binaryTestcase).getArgumentIndicators().get(index); 
+		String indicator = ((MainframeCobolHexSQLCursorStub)binaryTestcase).getArgumentIndicators().get(index); 
 		if(null != indicator)
 		{
 			IndicatorDataVisitor visitor = new IndicatorDataVisitor(indicator);

@@ -82,7 +82,7 @@ public class BinaryStubParserVisitorRedefine extends BinaryParserAssertionVisito
 			ListIterator<FeatureMap.Entry> paramIter = arg.getParameters().getParameters().listIterator();
 			while (paramIter.hasNext())
 			{
-			    FeatureMap.Entry entry = (FeatureMap.Entry) paramIter.next();
+			    FeatureMap.Entry entry = paramIter.next();
 			    // Only Data entries of the feature map are visited; other entries are ignored.
 			    if (entry.getValue() instanceof Data) 
 			    {

@@ -86,7 +86,7 @@ public class BinaryStubParserVisitorResults extends BinaryParserVisitor implemen
 		byteArray = binaryTestcase.getArgument(binaryArgumentIndex);
 		position = 0; // Reset the read position of the byte array.
 
-		Argument argument = (Argument) iface.getArguments().get(stubArgumentIndex);
+		Argument argument = iface.getArguments().get(stubArgumentIndex);
 		com.elnetec.unittest.eclipse.core.model.xml.stub.Argument resultArg = StubFactory.eINSTANCE.createArgument();
 		resultArg.setListructure(argument.getListructure());
 		com.elnetec.unittest.eclipse.core.model.xml.data.Argument dataArg = getArgument(stubdata, stubArgumentIndex);
@@ -98,7 +98,7 @@ public class BinaryStubParserVisitorResults extends BinaryParserVisitor implemen
 			ListIterator<FeatureMap.Entry> paramIter = dataArg.getParameters().getParameters().listIterator();
 			while (paramIter.hasNext())
 			{
-			    FeatureMap.Entry entry = (FeatureMap.Entry) paramIter.next();
+			    FeatureMap.Entry entry = paramIter.next();
 			    if (entry.getValue() instanceof Data) 
 			    {
 			    	Data data = (Data)entry.getValue(); 
@@ -127,6 +127,6 @@ public class BinaryStubParserVisitorResults extends BinaryParserVisitor implemen
 
 	protected com.elnetec.unittest.eclipse.core.model.xml.data.Argument getArgument(StubData stubdata, int outputIndex) {
 		// Reads the output UI argument by index and assumes the list is long enough.
-		return (com.elnetec.unittest.eclipse.core.model.xml.data.Argument) stubdata.getOutputUi().get(outputIndex);
+		return stubdata.getOutputUi().get(outputIndex);
 	}
 }

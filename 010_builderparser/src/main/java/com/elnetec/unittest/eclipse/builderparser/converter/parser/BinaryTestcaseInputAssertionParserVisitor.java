@@ -167,7 +167,7 @@ public class BinaryTestcaseInputAssertionParserVisitor extends BinaryTestcasePar
 
         Argument inputArg = TestcaseFactory.eINSTANCE.createArgument();
         com.elnetec.unittest.eclipse.core.model.xml.iface.Argument ifaceArg =
-            (com.elnetec.unittest.eclipse.core.model.xml.iface.Argument) iface.getArguments().get(curArgumentIndex);
+            iface.getArguments().get(curArgumentIndex);
         String strucureName = ifaceArg.getListructure().getName();
 
         // Start and end markers with memory usage are only logged for arguments over 4000 bytes.
@@ -630,7 +630,7 @@ public class BinaryTestcaseInputAssertionParserVisitor extends BinaryTestcasePar
             // their path. The outer index and prefix are restored after every element.
             currentArgumentArrayIndex = aindex;
             previousPos = position;
-            FeatureMap.Entry entry = (FeatureMap.Entry) elemMap.get(index);
+            FeatureMap.Entry entry = elemMap.get(index);
             boolean needsParsing = true;
 
             if (needsParsing)

@@ -85,7 +85,7 @@ public abstract class BinaryTestcaseParserVisitor extends BinaryParserVisitor
 	protected void createNewArray(Array array, FeatureMap elements)
 	{
 		ArrayType arrayType = (ArrayType) array.getBaseType();
-		BaseType arrayElement = (BaseType) ((FeatureMap.Entry) arrayType.getElements().get(0)).getValue();
+		BaseType arrayElement = (BaseType) arrayType.getElements().get(0).getValue();
 		Data data = arrayElement.convertToData();
 
 		if( data instanceof com.elnetec.unittest.eclipse.core.model.xml.data.String)

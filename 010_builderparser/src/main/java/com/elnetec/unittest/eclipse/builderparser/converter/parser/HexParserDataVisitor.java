@@ -267,7 +267,7 @@ public class HexParserDataVisitor extends AbstractBinaryVisitor implements DataV
 	{
 		// The first struct of the parameters is the root of the walk, so at least one struct must
 		// exist. Both hex values are read again for every argument.
-		Struct struct = (Struct) (arg.getParameters().getStruct().get(0));			
+		Struct struct = arg.getParameters().getStruct().get(0);			
 		argValue = DataUtils.getArgumentHexValue(arg);
 		beforeValue = DataUtils.getArgumentHexBeforeValue(arg);
 		// Without hex data the tree is not visited. Exceptions from the walk are printed and not

@@ -184,7 +184,7 @@ public class HexParserTestcaseDataVisitor extends AbstractBinaryVisitor implemen
 	 */
 	public Object visit(Argument arg) 
 	{
-		Struct struct = (Struct) (arg.getParameters().getStruct().get(0));			
+		Struct struct = arg.getParameters().getStruct().get(0);			
 		argValue = DataUtils.getArgumentHexValue(arg);
 		// Read again for each argument, so a depending-on cut lasts only until the next argument.
 		expectedValue= DataUtils.getArgumentHexExpectedValue(arg);
