@@ -2755,9 +2755,7 @@ public class MainframeCobolBinaryFile {
 
 			if (bytesRead > 0)
 			{
-				String parameterType = new String(ByteArrayHelper.cloneBytes(this.tempByteBuffer, 0, 8), this.charset);
-
-				return parameterType;			
+				return new String(ByteArrayHelper.cloneBytes(this.tempByteBuffer, 0, 8), this.charset);
 			}
 		}
 		return null;
@@ -4436,9 +4434,7 @@ public class MainframeCobolBinaryFile {
       {
          int infoLength = ByteArrayHelper.readInt(tempByteBuffer, 16);
 
-         String version = new String(ByteArrayHelper.cloneBytes(tempByteBuffer, 24, infoLength), charset);
-
-         return version;
+         return new String(ByteArrayHelper.cloneBytes(tempByteBuffer, 24, infoLength), charset);
       }
       else
       {
@@ -5057,8 +5053,7 @@ public class MainframeCobolBinaryFile {
          }
       }
 
-      String msg = Messages.getString("MainframeCobolBinaryFile.11") + statementID + ")" + ".";
-      return msg;
+      return Messages.getString("MainframeCobolBinaryFile.11") + statementID + ")" + ".";
    }
 
    /**

@@ -73,8 +73,7 @@ public class MainframeBinaryConverter implements IBinaryConverter
          try
          {
             visitor.visit((Struct)element);
-            int newLength = visitor.getLength();
-            return newLength;
+            return visitor.getLength();
          }
          catch (Exception e)
          {

@@ -885,8 +885,7 @@ public class BinaryBuilderVisitor extends AbstractBinaryVisitor implements DataV
             int function;
             try {
                 function = Integer.decode("0x" + hexFunction);
-                String group = CICSFunctionTable.getBinaryText(function);
-                return group;
+                return CICSFunctionTable.getBinaryText(function);
             } catch (NumberFormatException e) {
                 // A code that cannot be decoded yields four blanks, which buildCICSBinaryStub
                 // treats as having no group type.

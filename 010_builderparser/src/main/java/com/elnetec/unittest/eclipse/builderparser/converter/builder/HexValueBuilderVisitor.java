@@ -113,9 +113,7 @@ public class HexValueBuilderVisitor extends BinaryBuilderVisitor implements Data
     public String getHexArgumentValue ()
     {
         // Get the byte array and convert it to hex
-        String hex = StringUtil.toHexString(byteArray);
-
-        return hex;
+        return StringUtil.toHexString(byteArray);
     }
 
     /**
