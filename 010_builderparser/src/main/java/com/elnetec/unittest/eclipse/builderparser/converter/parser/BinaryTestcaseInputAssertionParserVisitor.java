@@ -307,7 +307,7 @@ public class BinaryTestcaseInputAssertionParserVisitor extends BinaryTestcasePar
         // get correct element path (ensure it is most current)
         final String suffix = currentArgumentArrayIndex > -1 ? new StringBuilder("[")
             .append(currentArgumentArrayIndex).append("]").toString() : "";
-        String index = new StringBuilder(currentArgumentPrefix).append(".").append(baseType.getName()).append(suffix).toString();
+        String id = new StringBuilder(currentArgumentPrefix).append(".").append(baseType.getName()).append(suffix).toString();
 
         IFieldFormat format = convertPropertiesToFieldFormat(baseType);
         int originalLength = ((MainframeFieldFormat) format).getLength();
@@ -362,7 +362,7 @@ public class BinaryTestcaseInputAssertionParserVisitor extends BinaryTestcasePar
         else
         {
             message =
-                new StringBuilder(index).append(" String Conversion Warning: Converted value = <null>.").toString();
+                new StringBuilder(id).append(" String Conversion Warning: Converted value = <null>.").toString();
         }
         // Advances by the declared length, whatever length was actually read.
         position += originalLength;
@@ -390,7 +390,7 @@ public class BinaryTestcaseInputAssertionParserVisitor extends BinaryTestcasePar
         // get correct element path (ensure it is most current)
         final String suffix = currentArgumentArrayIndex > -1 ? new StringBuilder("[")
             .append(currentArgumentArrayIndex).append("]").toString() : "";
-        String index = new StringBuilder(currentArgumentPrefix).append(".").append(baseType.getName()).append(suffix).toString();
+        String id = new StringBuilder(currentArgumentPrefix).append(".").append(baseType.getName()).append(suffix).toString();
 
         IFieldFormat format = convertPropertiesToFieldFormat(baseType);
         Object obj = converter.readField(byteArray, position, format);
@@ -417,7 +417,7 @@ public class BinaryTestcaseInputAssertionParserVisitor extends BinaryTestcasePar
             {
                 message =
                     MessageFormat.format(" {0} Number Conversion Error: {1} \n Converted value = {2}",
-                        index, converter.hasErrors(), obj.toString());
+                        id, converter.hasErrors(), obj.toString());
                 hasErrors = true;
 
             }
@@ -425,7 +425,7 @@ public class BinaryTestcaseInputAssertionParserVisitor extends BinaryTestcasePar
         else
         {
             message =
-                new StringBuilder(index).append(" Number Conversion Warning: Converted value = <null>. ").toString();
+                new StringBuilder(id).append(" Number Conversion Warning: Converted value = <null>. ").toString();
 
         }
 
