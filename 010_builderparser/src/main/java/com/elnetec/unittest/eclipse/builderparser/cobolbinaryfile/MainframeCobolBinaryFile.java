@@ -3673,7 +3673,7 @@ public class MainframeCobolBinaryFile {
      * @throws Exception
      */ 
     @SuppressWarnings("unused")
-     public  void readNextCICSAssertionStub(String entryName, String elementName) throws Exception
+     public  void readNextCICSAssertionStub(String encoding, String garbageFiller) throws Exception
     {
         // get all stubs
         
@@ -3900,7 +3900,7 @@ public class MainframeCobolBinaryFile {
       * @throws Exception
       */ 
      @SuppressWarnings("unused")
-      public  void readNextDateTimeAssertionStub(String entryName, String elementName) throws Exception
+      public  void readNextDateTimeAssertionStub(String encoding, String garbageFiller) throws Exception
      {
          // get all stubs
          
@@ -4106,7 +4106,7 @@ public class MainframeCobolBinaryFile {
             {
         		// dataSeq value will start from 1, we must decrease 1
         		int stubDataID = dataSeq.intValue() - 1;
-        		int checkedID = isValidID(stub, stubDataID);
+        		int checkedID = getValidID(stub, stubDataID);
         		// With a known type, a checked id of 0 is not reported, whereas the branch without
         		// a type accepts 0.
         		if (stubDataID >= 0 && checkedID > 0)
@@ -4124,10 +4124,10 @@ public class MainframeCobolBinaryFile {
             {
         		// dataSeq value will start from 1, we must decrease 1
         		int stubDataID = dataSeq.intValue() - 1;
-        		int checkedID = isValidID(stub, stubDataID);
+        		int checkedID = getValidID(stub, stubDataID);
         		if (stubDataID >= 0 && checkedID >= 0)
         		{
-        			// The id reported is the one isValidID resolved, which can differ when it
+        			// The id reported is the one getValidID resolved, which can differ when it
         			// comes from the positional fallback.
         			if (stubDataID != checkedID)
         				stubDataID = checkedID;
@@ -4144,7 +4144,7 @@ public class MainframeCobolBinaryFile {
      * back to the stub data at index id and return that element's parsed id. For example, id 1
      * with ids "5" and "7" returns 7.
      */
-    private int isValidID(Stub stub, int id)
+    private int getValidID(Stub stub, int id)
     {
     	// Any exception ends the search with -1, including an id that is not numeric or a result
     	// list that is missing.
