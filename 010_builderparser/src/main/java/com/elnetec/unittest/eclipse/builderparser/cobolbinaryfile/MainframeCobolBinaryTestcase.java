@@ -335,7 +335,7 @@ public class MainframeCobolBinaryTestcase implements IBinaryTestcase
                             // add a new pointer if it is unique
                             if (isUniquePointer(pointer, argPointers))
                             {
-                                MainframeCobolBinaryPointerStub pointerStub = addPointerStub(pointer, testcaseParent, isReturnAssertions);
+                                MainframeCobolBinaryPointerStub pointerStub = createPointerStub(pointer, testcaseParent, isReturnAssertions);
                                 argPointers.add(pointerStub);
                             }
                         }
@@ -369,7 +369,7 @@ public class MainframeCobolBinaryTestcase implements IBinaryTestcase
      * Each pointer becomes a one-argument stub with an empty target name, placed by the pointer's
      * offset.
      */
-    private MainframeCobolBinaryPointerStub addPointerStub(PointerData pointer, boolean testcaseParent, boolean isReturnAssertions)
+    private MainframeCobolBinaryPointerStub createPointerStub(PointerData pointer, boolean testcaseParent, boolean isReturnAssertions)
     {
         int offset = pointer.getOffset();
         MainframeCobolBinaryPointerStub pointerStub = new MainframeCobolBinaryPointerStub("", 1, pointer.getPointerstubdata().getPointerList(), offset,
