@@ -58,7 +58,7 @@ public class HexParserTestcaseDataVisitor extends AbstractBinaryVisitor implemen
 
 			int length = ((MainframeFieldFormat) format).getStorageLength();
 
-			String beforeStringValue = null;
+			String expectedStringValue = null;
 			String argStringValue;
 			// Offsets and lengths are in bytes, with two hex characters per byte. For example,
 			// offset 2 and length 5 take characters 4 to 14.
@@ -69,9 +69,9 @@ public class HexParserTestcaseDataVisitor extends AbstractBinaryVisitor implemen
 				this.hexProvider.setObjectValue(string, argStringValue, format, true);
 				if( expectedValue != null && (offset.intValue() + length) * 2 <= expectedValue.length())
 				{
-					beforeStringValue =
+					expectedStringValue =
 						expectedValue.substring(offset.intValue() * 2, (offset.intValue() + length) * 2);
-					this.hexProvider.setObjectValue(string, beforeStringValue, format, false);
+					this.hexProvider.setObjectValue(string, expectedStringValue, format, false);
 				}
 			}
 			else
@@ -92,8 +92,8 @@ public class HexParserTestcaseDataVisitor extends AbstractBinaryVisitor implemen
 
 				if( expectedValue != null && expectedValue.length() > acturalLen)
 				{
-					beforeStringValue = expectedValue.substring(acturalLen);
-					hexProvider.setObjectValue(string, beforeStringValue, format, false);
+					expectedStringValue = expectedValue.substring(acturalLen);
+					hexProvider.setObjectValue(string, expectedStringValue, format, false);
 				}
 			}
 		}
@@ -120,7 +120,7 @@ public class HexParserTestcaseDataVisitor extends AbstractBinaryVisitor implemen
 		
 		if( offset != null)
 		{
-			String beforeNumberValue ;
+			String expectedNumberValue ;
 			String numberValue;
 
 			// A number that does not fit whole is left unset.
@@ -131,9 +131,9 @@ public class HexParserTestcaseDataVisitor extends AbstractBinaryVisitor implemen
 				this.hexProvider.setObjectValue(number, numberValue, format, true);
 				if( expectedValue != null && (offset.intValue() + length) * 2 <= expectedValue.length())
 				{
-					beforeNumberValue =
+					expectedNumberValue =
 						expectedValue.substring(offset.intValue() * 2, (offset.intValue() + length) * 2);
-					this.hexProvider.setObjectValue(number, beforeNumberValue, format, false);
+					this.hexProvider.setObjectValue(number, expectedNumberValue, format, false);
 				}
 			}
 		}
