@@ -476,7 +476,7 @@ public class TotalTestFileSelection implements ISelectionProvider
 		SelectionChangedEvent event = new SelectionChangedEvent(this, newSelection);
 		for (Iterator<ISelectionChangedListener> iterator = listeners.iterator(); iterator.hasNext();)
 		{
-			ISelectionChangedListener listener = (ISelectionChangedListener) iterator.next();
+			ISelectionChangedListener listener = iterator.next();
 			listener.selectionChanged(event);
 		}
 

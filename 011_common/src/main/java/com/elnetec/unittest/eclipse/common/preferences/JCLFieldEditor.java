@@ -153,7 +153,7 @@ public class JCLFieldEditor extends FieldEditor {
         // We only grab excess space if we have to
         // If another field editor has more columns then
         // we assume it is setting the width.     
-        ((GridData) ((GridData) m_jobStatementText1.getLayoutData())).grabExcessHorizontalSpace = ((GridData)m_jobStatementText1.getLayoutData()).horizontalSpan == 1;  
+        ((GridData) m_jobStatementText1.getLayoutData()).grabExcessHorizontalSpace = ((GridData)m_jobStatementText1.getLayoutData()).horizontalSpan == 1;  
     }
     
     /**

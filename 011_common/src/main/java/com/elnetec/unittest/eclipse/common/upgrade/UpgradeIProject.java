@@ -106,7 +106,7 @@ public class UpgradeIProject extends UpgradeProjectBase
 	protected void setProjectCurrentModelVersion(File projectFolder)
 	{
 		IWorkspace iWorkspace = ResourcesPlugin.getWorkspace();
-		IWorkspaceRoot iWorkspaceRoot = (IWorkspaceRoot)iWorkspace.getRoot();
+		IWorkspaceRoot iWorkspaceRoot = iWorkspace.getRoot();
 		// The project is looked up by folder name, so this relies on the project name matching the
 		// folder name.
 		IProject iProject = iWorkspaceRoot.getProject(projectFolder.getName());
@@ -340,7 +340,7 @@ public class UpgradeIProject extends UpgradeProjectBase
 							try
 							{
 								IEditorInput iEditorInput = editorReference.getEditorInput();
-								IFile iFile = (IFile)iEditorInput.getAdapter(IFile.class);
+								IFile iFile = iEditorInput.getAdapter(IFile.class);
 								IProject editorProject = iFile == null ? null : iFile.getProject();
 								if (iProject.equals(editorProject))
 								{

@@ -7,7 +7,6 @@ import com.elnetec.unittest.eclipse.core.model.xml.iface.Argument;
 import com.elnetec.unittest.eclipse.core.model.xml.iface.Interface;
 import com.elnetec.unittest.eclipse.core.model.xml.listructure.Listructure;
 import com.elnetec.unittest.eclipse.core.model.xml.stub.Stub;
-import com.elnetec.unittest.eclipse.core.model.xml.stub.StubData;
 import com.elnetec.unittest.eclipse.core.model.xml.testcase.Testcase;
 import com.elnetec.unittest.eclipse.core.model.xml.testscenario.Testscenario;
 import com.elnetec.unittest.eclipse.core.model.xml.testsuite.Testsuite;
@@ -105,7 +104,7 @@ public class MissingResourceUtil {
         HashMap<EObject, TotalTestTypeEnum> missingResources = new HashMap<EObject, TotalTestTypeEnum>();
         // currently only handle one level (interface for stub)
         if (stub.getStubdata() != null && stub.getStubdata().size() > 0) {
-            return checkMissingResourcesForInterface(((StubData) stub.getStubdata().get(0)).getInterface());
+            return checkMissingResourcesForInterface(stub.getStubdata().get(0).getInterface());
         }
 
         return missingResources;

@@ -74,7 +74,7 @@ public class PersistentDataVisitor implements DataVisitor {
         // Arrays contribute no PersistentData of their own; only their elements are visited.
         FeatureMap elemMap = array.getElements();
         for (int index = 0; index < elemMap.size(); index++) {
-            FeatureMap.Entry entry = (FeatureMap.Entry) elemMap.get(index);
+            FeatureMap.Entry entry = elemMap.get(index);
             Object value = entry.getValue();
             if (value instanceof Data) {
                 Data data = (Data) value;
@@ -143,7 +143,7 @@ public class PersistentDataVisitor implements DataVisitor {
                 // Clear out previous PersistentData from prior arguments.
                 currentPdList.clear();
 
-                Argument argument = (Argument) testcase.getInputUi(true).get(i);
+                Argument argument = testcase.getInputUi(true).get(i);
 
                 // visit each instance within the Argument to find a list of
                 // currently valid PersistentData instances.
@@ -163,7 +163,7 @@ public class PersistentDataVisitor implements DataVisitor {
                 // Removes PersistentData from the list if it is not being used
                 // (if the model changed and a PersistentData is no longer
                 // being used).
-                com.elnetec.unittest.eclipse.core.model.xml.testcase.Argument testArg = (com.elnetec.unittest.eclipse.core.model.xml.testcase.Argument) testcase
+                com.elnetec.unittest.eclipse.core.model.xml.testcase.Argument testArg = testcase
                         .getInput().get(i);
 
                 // This is the model's live list, so removeData changes the test case itself.
@@ -203,9 +203,9 @@ public class PersistentDataVisitor implements DataVisitor {
                 // Clear out previous PersistentData from prior arguments.
                 currentPdList.clear();
 
-                Argument argument = (Argument) stubData.getOutputUi().get(i);
+                Argument argument = stubData.getOutputUi().get(i);
 
-                com.elnetec.unittest.eclipse.core.model.xml.stub.Argument stubArg = (com.elnetec.unittest.eclipse.core.model.xml.stub.Argument) stubData
+                com.elnetec.unittest.eclipse.core.model.xml.stub.Argument stubArg = stubData
                         .getOutput().get(i);
 
                 // visit each instance within the Argument to find a list of

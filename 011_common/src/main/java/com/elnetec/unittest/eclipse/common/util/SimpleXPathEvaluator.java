@@ -100,7 +100,7 @@ public class SimpleXPathEvaluator
 	{
 		// Throws NullPointerException if doc or exp is unset. Under XPath string rules a missing
 		// node yields an empty string, not null.
-		return (String) exp.evaluate(doc);
+		return exp.evaluate(doc);
 	}
 	
 	/**

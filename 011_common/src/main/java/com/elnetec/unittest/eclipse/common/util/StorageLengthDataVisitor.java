@@ -50,7 +50,7 @@ public class StorageLengthDataVisitor implements DataVisitor
         // storage 4 add 12.
         for (int index = 0; index < elemMap.size(); index++)
         {
-            FeatureMap.Entry entry = (FeatureMap.Entry) elemMap.get(index);
+            FeatureMap.Entry entry = elemMap.get(index);
             
             Object value = entry.getValue();
             if (value instanceof Data)

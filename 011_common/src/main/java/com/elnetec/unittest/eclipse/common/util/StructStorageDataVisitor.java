@@ -83,7 +83,7 @@ public class StructStorageDataVisitor implements DataVisitor
         FeatureMap elemMap = array.getElements();
         for (int index = 0; index < elemMap.size(); index++)
         {
-            FeatureMap.Entry entry = (FeatureMap.Entry) elemMap.get(index);
+            FeatureMap.Entry entry = elemMap.get(index);
             
             Object value = entry.getValue();
             if (value instanceof Data)

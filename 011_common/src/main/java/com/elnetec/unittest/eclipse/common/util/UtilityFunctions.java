@@ -67,7 +67,6 @@ import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.impl.EStructuralFeatureImpl;
 import org.eclipse.emf.ecore.resource.Resource;
-import org.eclipse.emf.ecore.util.FeatureMap;
 import org.eclipse.emf.edit.command.SetCommand;
 import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
 import org.eclipse.emf.edit.domain.EditingDomain;
@@ -1506,9 +1505,8 @@ public class UtilityFunctions {
 	 * @param value
 	 */
 	public static void setArgumentHexValue(Argument arg, String value) {
-		// The argument must hold at least one parameter Struct, and the first one must be a
-		// Struct. Otherwise the cast or get(0) throws.
-		Struct struct = (Struct) arg.getParameters().getStruct().get(0);
+		// The argument must hold at least one parameter Struct. Otherwise get(0) throws.
+		Struct struct = arg.getParameters().getStruct().get(0);
 		String id = struct.calculateId();
 		EList<PersistentData> datas = DataUtils.getArgumentPersistentDatas(arg, id);
 		if (datas != null) {
@@ -1523,7 +1521,7 @@ public class UtilityFunctions {
 	 * @param value
 	 */
 	public static void setArgumentHexOriginalValue(Argument arg, String value) {
-		Struct struct = (Struct) arg.getParameters().getStruct().get(0);
+		Struct struct = arg.getParameters().getStruct().get(0);
 		String id = struct.calculateId();
 		EList<PersistentData> datas = DataUtils.getArgumentPersistentDatas(arg, id);
 		if (datas != null) {
@@ -1538,7 +1536,7 @@ public class UtilityFunctions {
 	 * @param value
 	 */
 	public static void setArgumentHexBeforeValue(Argument arg, String value) {
-		Struct struct = (Struct) arg.getParameters().getStruct().get(0);
+		Struct struct = arg.getParameters().getStruct().get(0);
 		String id = struct.calculateId();
 		EList<PersistentData> datas = DataUtils.getArgumentPersistentDatas(arg, id);
 		if (datas != null) {
@@ -1547,7 +1545,7 @@ public class UtilityFunctions {
 	}
 
 	public static void setArgumentHexExpectedValue(Argument arg, String value) {
-		Struct struct = (Struct) arg.getParameters().getStruct().get(0);
+		Struct struct = arg.getParameters().getStruct().get(0);
 		String id = struct.calculateId();
 		EList<PersistentData> datas = DataUtils.getArgumentPersistentDatas(arg, id);
 		if (datas != null) {
@@ -1620,7 +1618,7 @@ public class UtilityFunctions {
 		Argument argument = DataUtils.getArgument(obj);
 
 		if (argument instanceof Argument) {
-			return DataUtils.getArgumentHexValue((Argument) argument);
+			return DataUtils.getArgumentHexValue(argument);
 		}
 		return null;
 	}
@@ -1629,7 +1627,7 @@ public class UtilityFunctions {
 		Argument argument = DataUtils.getArgument(obj);
 
 		if (argument instanceof Argument) {
-			return DataUtils.getArgumentHexBeforeValue((Argument) argument);
+			return DataUtils.getArgumentHexBeforeValue(argument);
 		}
 		return null;
 	}
@@ -2033,10 +2031,10 @@ public class UtilityFunctions {
 		// atomic field. That field's persistent data supplies the argument index.
 		if (!(data instanceof Atomic)) {
 			if (data instanceof ContainerData) {
-				pd = ((FeatureMap.Entry) ((ContainerData) data).getElements().get(0)).getValue();
+				pd = ((ContainerData) data).getElements().get(0).getValue();
 			}
 			while (pd instanceof ContainerData) {
-				pd = ((FeatureMap.Entry) ((ContainerData) pd).getElements().get(0)).getValue();
+				pd = ((ContainerData) pd).getElements().get(0).getValue();
 			}
 			if (pd instanceof Atomic) {
 				pd = ((Atomic) pd).getPersistentData();

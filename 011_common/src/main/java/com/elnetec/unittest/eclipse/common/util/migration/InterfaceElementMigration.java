@@ -166,7 +166,7 @@ public class InterfaceElementMigration
 		for (Map.Entry<BaseTypeExtension, BaseTypeExtension> entry : migrationMap.entrySet())
 		{			
 			Properties props = entry.getKey().getProperties();
-			BaseType baseType = (BaseType)workingCopy.mapExtension2UIBaseType.get(entry.getValue());
+			BaseType baseType = workingCopy.mapExtension2UIBaseType.get(entry.getValue());
 			
 			UsageType usage = null;
 			if (PropertiesUtils.hasProperty(props, PropertyEnum.USAGE))
@@ -197,7 +197,7 @@ public class InterfaceElementMigration
 		}
 		for (BaseTypeExtension addData : workingCopy.addedElements)
 		{
-			BaseType baseType = (BaseType)workingCopy.mapExtension2UIBaseType.get(addData);
+			BaseType baseType = workingCopy.mapExtension2UIBaseType.get(addData);
 			
 			// New elements take the nearest ancestor usage, else INOUT; an explicitly set usage is
 			// kept.

@@ -570,7 +570,7 @@ public class TreeFileSelector
           Iterator<DualListWrapper<IFile>> iter = sel.iterator();
           while (iter.hasNext())
           {
-            DualListWrapper<IFile> wrapped = (DualListWrapper<IFile>) iter.next();
+            DualListWrapper<IFile> wrapped = iter.next();
             // An item that is only selected, not moved, reports its index as both its old and its
             // new position.
             elements.add(new ElementInformation<IFile>(wrapped.getIndex(), wrapped.getIndex(), wrapped.wrappedObject));
@@ -1219,7 +1219,7 @@ public class TreeFileSelector
     Iterator<DualListWrapper<IFile>> iter = elements.iterator();
     while (iter.hasNext())
     {
-      DualListWrapper<IFile> element = (DualListWrapper<IFile>) iter.next();
+      DualListWrapper<IFile> element = iter.next();
 
       // The removed wrappers are no longer in the list, so renumbering leaves them alone, and
       // getIndex still gives their position before removal.
@@ -1251,7 +1251,7 @@ public class TreeFileSelector
     Iterator<DualListWrapper<IFile>> iter1 = elements.iterator();
     while (iter1.hasNext())
     {
-      DualListWrapper<IFile> element = (DualListWrapper<IFile>) iter1.next();
+      DualListWrapper<IFile> element = iter1.next();
       listenerList.add(new ElementInformation<IFile>(element.getIndex(), -1, element.wrappedObject));
     }
     
@@ -1408,7 +1408,7 @@ public class TreeFileSelector
     Iterator<DualListWrapper<IFile>> iter = copy.iterator();
     while (iter.hasNext())
     {
-      DualListWrapper<IFile> wrapped = (DualListWrapper<IFile>) iter.next();
+      DualListWrapper<IFile> wrapped = iter.next();
       int index = wrapped.getIndex();
 
       // If we move up, and aren't a 0 boundary
@@ -1471,7 +1471,7 @@ public class TreeFileSelector
       Iterator<ElementInformation<IFile>> iter = elements.iterator();
       while (iter.hasNext())
       {
-        ElementInformation<IFile> element = (ElementInformation<IFile>) iter.next();
+        ElementInformation<IFile> element = iter.next();
 
         // Get the appropriate element
         wrapped.add(selected.get(element.newPosition));
@@ -1493,7 +1493,7 @@ public class TreeFileSelector
       Iterator<ElementInformation<IFile>> iter = elements.iterator();
       while (iter.hasNext())
       {
-        ElementInformation<IFile> element = (ElementInformation<IFile>) iter.next();
+        ElementInformation<IFile> element = iter.next();
 
         DualListWrapper<IFile> wrapper = new DualListWrapper<IFile>(element.element, element.oldPosition);
         // Each insert shifts the items after it, so entries must come in ascending old position
@@ -1566,7 +1566,7 @@ public class TreeFileSelector
     Iterator<ElementInformation<IFile>> iter = elements.iterator();
     while (iter.hasNext())
     {
-      ElementInformation<IFile> element = (ElementInformation<IFile>) iter.next();
+      ElementInformation<IFile> element = iter.next();
 
       // Get the element being moved
       move.add(selected.get(element.newPosition));
