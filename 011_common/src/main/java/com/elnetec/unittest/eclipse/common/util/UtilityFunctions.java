@@ -663,8 +663,7 @@ public class UtilityFunctions {
 		// The first 8 hex characters are the first 4 bytes of the host variable entry.
 		String hex = StubUtil.getPListHostVariableHex(pList, sqlIn, varIndex);
 		String hexType = hex.substring(0, 8);
-		byte[] byteArray = UtilityFunctions.hexStr2ByteArray(hexType);
-		return byteArray;
+		return UtilityFunctions.hexStr2ByteArray(hexType);
 	}
 
 	/**
@@ -772,8 +771,7 @@ public class UtilityFunctions {
 		int index = SQL_VAR_NUM_OFFSET * 2;
 		String hostVarHex = sqlda.substring(index, index + 4);
 		byte[] byteArray = UtilityFunctions.hexStr2ByteArray(hostVarHex);
-		int code = (new BigInteger(byteArray)).intValue();
-		return code;
+		return (new BigInteger(byteArray)).intValue();
 	}
 
 	/**
@@ -791,8 +789,7 @@ public class UtilityFunctions {
 		// 2 + 1 * 44 * 2 = 128, which is byte 64, and 4 bytes are read.
 		String hostVarHex = sqlda.substring(index, index + 8);
 		byte[] byteArray = UtilityFunctions.hexStr2ByteArray(hostVarHex);
-		int code = (new BigInteger(byteArray)).intValue();
-		return code;
+		return (new BigInteger(byteArray)).intValue();
 	}
 
 	/**
@@ -902,8 +899,7 @@ public class UtilityFunctions {
 							// length, not against the character count.
 							BigInteger dispLength = PropertiesUtils.getNumberProperty(bt.getProperties(), //
 									PropertiesUtils.PropertyEnum.DISPLAY_LENGTH).toBigInteger();
-							boolean result = isNumberOutOfRange(text, dispLength, isSigned);
-							return result;
+							return isNumberOutOfRange(text, dispLength, isSigned);
 						}
 						else if (text.length() > displayLength) {
 							return true;
@@ -1988,8 +1984,7 @@ public class UtilityFunctions {
 		// substring throws.
 		int end = index.indexOf(".", start);
 		String arg = index.substring(start, end);
-		int numArg = Integer.parseInt(arg);
-		return numArg;
+		return Integer.parseInt(arg);
 
 	}
 

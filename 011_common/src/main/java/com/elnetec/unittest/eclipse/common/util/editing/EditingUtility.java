@@ -910,15 +910,13 @@ public class EditingUtility
 	public static IFile getStubFile(String fileName, IProject project) throws CoreException
 	{
 		// Only a handle is built. The returned file may not exist, and nothing is created.
-		IFile tempFile = project.getFolder(TotalTestTypeEnum.STUB.getTypeFolderName(project)).getFile(fileName);
-		return tempFile;
+		return project.getFolder(TotalTestTypeEnum.STUB.getTypeFolderName(project)).getFile(fileName);
 	}
 
 	public static IFile getInterfaceFile(String fileName, IProject project) throws CoreException
 	{
 		// Same as getStubFile, but in the interface type folder. The file may not exist.
-		IFile tempFile = project.getFolder(TotalTestTypeEnum.INTERFACE.getTypeFolderName(project)).getFile(fileName);
-		return tempFile;
+		return project.getFolder(TotalTestTypeEnum.INTERFACE.getTypeFolderName(project)).getFile(fileName);
 	}
 
 	/**
