@@ -2266,7 +2266,7 @@ public class UtilityFunctions {
 		if (sqlda != null && !sqlda.isEmpty()) {
 			// The byte offset is 16 + 44 * index + 2. For index 1 that is byte 62. The result is
 			// an upper-case hex string without blanks, or null for empty input.
-			int lenoffset = 16 + 44 * index + 2;
+			int lenoffset = 16 + SQL_VAR_LENGTH * index + 2;
 			byte[] byteda = UtilityFunctions.hexStr2ByteArray(sqlda);
 			ShortInBytes(updatedLen, byteda, lenoffset);
 			return UtilityFunctions.byteArrayToHexDisplay(byteda);

@@ -65,7 +65,7 @@ class UpgradeItem {
         commandArguments[ELEMENT_NAME] = elementName;
 
         // Starts at ITEM_PARMS, after the structure and element slots.
-        int idx = 2;
+        int idx = ITEM_PARMS;
         for (String argument : arguments) {
             commandArguments[idx++] = argument;
         }
@@ -93,7 +93,7 @@ class UpgradeItem {
     }
 
     public int getNumberItemArguments() {
-        return commandArguments.length - 2;
+        return commandArguments.length - ITEM_PARMS;
     }
 
     protected String getArgument(final int index) {

@@ -1502,7 +1502,7 @@ public abstract class UpgradeProjectBase
 
                             // Processing type 0 marks an element item, grouped by its structure
                             // name in file order. Every other type becomes a document item.
-                            if (itemType.getProcessingType() == 0)
+                            if (itemType.getProcessingType() == UpgradeItemType.ELEMENT_ITEM)
                             {
                                 List<UpgradeItem> items = elementItems.get(upgradeItem.getStructureName());
                                 if (items == null)
