@@ -2245,9 +2245,9 @@ public class UtilityFunctions {
 		if (sqlda != null && !sqlda.isEmpty()) {
 			// The hex position 36 + 88 * index is byte 18 + 44 * index, and 2 bytes are read as a
 			// signed value. An empty or null sqlda gives 0.
-			int indexofType = 36 + 88 * index;
-			String hexType = sqlda.substring(indexofType, indexofType + 4);
-			byte[] byteArray = UtilityFunctions.hexStr2ByteArray(hexType);
+			int indexofLen = 36 + 88 * index;
+			String hexLen = sqlda.substring(indexofLen, indexofLen + 4);
+			byte[] byteArray = UtilityFunctions.hexStr2ByteArray(hexLen);
 			code = (new BigInteger(byteArray)).intValue();
 		}
 		return code;
