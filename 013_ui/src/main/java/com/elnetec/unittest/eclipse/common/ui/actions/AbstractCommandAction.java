@@ -206,7 +206,7 @@ public abstract class AbstractCommandAction extends Action implements IDisposabl
 		{
 			// The first resource in the set is taken as the edited file; an empty resource set
 			// would throw here.
-			Resource resource = (Resource)domain.getResourceSet().getResources().get(0);
+			Resource resource = domain.getResourceSet().getResources().get(0);
 			URI resourceURI = resource.getURI();
 			IPath ownerPath = new Path(resourceURI.toPlatformString(true));
 			IFile owner = ResourcesPlugin.getWorkspace().getRoot().getFile(ownerPath);

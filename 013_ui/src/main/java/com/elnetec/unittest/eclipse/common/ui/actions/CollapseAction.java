@@ -72,7 +72,7 @@ public class CollapseAction extends Action
         // With collapseAll the input is wrapped as a one-element selection, so the whole tree
         // collapses from its root. Otherwise each selected element collapses, and the viewer
         // selection is assumed to be structured.
-        Iterator<?> iter = ((IStructuredSelection)(collapseAll ? new StructuredSelection(viewer.getInput()) : (IStructuredSelection)viewer.getSelection())).iterator();
+        Iterator<?> iter = (collapseAll ? new StructuredSelection(viewer.getInput()) : (IStructuredSelection)viewer.getSelection()).iterator();
         
         while(iter.hasNext()) 
         {

@@ -2,7 +2,6 @@ package com.elnetec.unittest.eclipse.common.ui.actions;
 
 import com.elnetec.unittest.eclipse.common.util.InsertStructureDataVisitor;
 import com.elnetec.unittest.eclipse.core.model.xml.data.util.DataUtils;
-import com.elnetec.unittest.eclipse.core.model.xml.iface.Argument;
 import com.elnetec.unittest.eclipse.core.model.xml.iface.Interface;
 import com.elnetec.unittest.eclipse.core.model.xml.listructure.BaseType;
 import com.elnetec.unittest.eclipse.core.model.xml.listructure.Listructure;
@@ -105,8 +104,8 @@ public abstract class DeleteFieldCommand extends EditFieldCommand {
 	protected boolean actOnElement(Interface newInterface, Listructure new1) {
 		boolean deleted = false;
 		// The first element of the argument's listructure is assumed to be a StructType.
-		StructType basetype = (StructTypeImpl) ((FeatureMap.Entry) ((Argument) newInterface.getArguments().get(argIndex))
-				.getListructure().getElements().get(0)).getValue();
+		StructType basetype = (StructTypeImpl) newInterface.getArguments().get(argIndex)
+				.getListructure().getElements().get(0).getValue();
 		InsertStructureDataVisitor visitor = new InsertStructureDataVisitor(data.getBaseType());
 		try {
 			visitor.visit(basetype);
@@ -115,7 +114,7 @@ public abstract class DeleteFieldCommand extends EditFieldCommand {
 				// Only the first entry with a matching id is removed. Returning at once keeps the
 				// index loop from running over the shortened map.
 				for (int i = 0; i < parentElements.size(); i++) {
-					FeatureMap.Entry entry = (FeatureMap.Entry) parentElements.get(i);
+					FeatureMap.Entry entry = parentElements.get(i);
 					if ((entry.getValue() instanceof BaseType)
 							&& ((BaseType) entry.getValue()).getId() == visitor.getMatchingType().getId()) {
 						parentElements.remove(i);

@@ -302,7 +302,7 @@ public abstract class EditFieldCommand extends CompoundCommand {
 
        // check the parent first, parameters has one child - a struct
        if (thisParent instanceof Parameters)
-           affectedStructs.add((Struct)((Parameters)thisParent).getStruct().get(0));
+           affectedStructs.add(((Parameters)thisParent).getStruct().get(0));
 
        // find the parent structs to which this new data element belongs
        while (!(thisParent instanceof Parameters)) {
@@ -316,7 +316,7 @@ public abstract class EditFieldCommand extends CompoundCommand {
            StructStorageDataVisitor visitor = new StructStorageDataVisitor(affectStruct);
            try {
                Argument arg = newInterface.getArguments().get(argIndex).getListructure().convertToArgument();
-               visitor.visit((Struct)arg.getParameters().getStruct().get(0));
+               visitor.visit(arg.getParameters().getStruct().get(0));
            } catch (Exception e) {
                e.printStackTrace();
            }
@@ -355,7 +355,7 @@ public abstract class EditFieldCommand extends CompoundCommand {
      */
     protected Listructure copyListructure(com.elnetec.unittest.eclipse.core.model.xml.iface.Argument arg) {
         Map<String, BaseTypeExtension> baseTypeExtensionMap = InterfaceUtils.createBaseTypeExtensionMap(arg.getBaseTypeExtensions());
-        Listructure liStructureCopy = (Listructure) EcoreUtil.copy(arg.getListructure());
+        Listructure liStructureCopy = EcoreUtil.copy(arg.getListructure());
         InterfaceUtils.clearInitialValue(liStructureCopy);
         InterfaceUtils.updateListrucure(liStructureCopy, baseTypeExtensionMap, true, true);
 
@@ -381,7 +381,7 @@ public abstract class EditFieldCommand extends CompoundCommand {
 
     protected Interface getAppropriateInterface(Listructure listructure) {
         Interface iface = getDataHelper().getCurrentInterface(data);
-        Interface newInterface = (Interface) EcoreUtil.copy(iface);
+        Interface newInterface = EcoreUtil.copy(iface);
         return newInterface;
     }
 
@@ -502,7 +502,7 @@ public abstract class EditFieldCommand extends CompoundCommand {
      */
     private int calculateNewStorageLength(Listructure listructure) {
         Argument dataArg = listructure.convertToArgument();
-        Struct struct = (Struct)dataArg.getParameters().getStruct().get(0);
+        Struct struct = dataArg.getParameters().getStruct().get(0);
         int length = 0;
 
         if (data instanceof Struct) {
@@ -544,11 +544,11 @@ public abstract class EditFieldCommand extends CompoundCommand {
         int storageLength = 0;
 
         // get the toplevel structure
-        StructType struct = (StructType) listructure.getStruct().get(0);
+        StructType struct = listructure.getStruct().get(0);
 
         if (struct.getArray().size() > 0) {
             // for arrays, we must get the storage length from the array element and multiply by the occurs count
-            FeatureMap.Entry array = (FeatureMap.Entry) struct.getElements().get(0);
+            FeatureMap.Entry array = struct.getElements().get(0);
             if (array.getValue() instanceof ArrayType) {
                 ArrayType arrayStruct = (ArrayType) array.getValue();
                 storageLength = PropertiesUtils.getNumberProperty(arrayStruct.getProperties(), PropertiesUtils.PropertyEnum.STORAGE_LENGTH).intValue();

@@ -58,8 +58,8 @@ public class ExpandAction extends Action {
         
         // In expand-all mode the viewer input is wrapped as a one-element selection, so the whole
         // tree opens from its root. Otherwise every selected element is opened to all levels.
-        Iterator<?> iter = ((IStructuredSelection)(expandAll ? new StructuredSelection(viewer.getInput())
-                                                  : (IStructuredSelection)viewer.getSelection())).iterator();
+        Iterator<?> iter = (expandAll ? new StructuredSelection(viewer.getInput())
+                                                  : (IStructuredSelection)viewer.getSelection()).iterator();
         
         while (iter.hasNext()) {
             Object obj = iter.next();

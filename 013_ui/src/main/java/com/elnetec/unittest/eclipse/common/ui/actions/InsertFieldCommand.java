@@ -2,7 +2,6 @@ package com.elnetec.unittest.eclipse.common.ui.actions;
 
 import com.elnetec.unittest.eclipse.common.util.InsertStructureDataVisitor;
 import com.elnetec.unittest.eclipse.core.model.xml.data.util.DataUtils;
-import com.elnetec.unittest.eclipse.core.model.xml.iface.Argument;
 import com.elnetec.unittest.eclipse.core.model.xml.iface.Interface;
 import com.elnetec.unittest.eclipse.core.model.xml.listructure.ArrayType;
 import com.elnetec.unittest.eclipse.core.model.xml.listructure.BaseType;
@@ -107,20 +106,20 @@ public abstract class InsertFieldCommand extends ReplaceFieldCommand {
     FeatureMap elements = newListructure.getElements();
     // The root struct of the argument at argIndex in the new interface. It is read outside the
     // try, so a missing argument or a non-struct first element throws to the caller.
-    StructType basetype = (StructTypeImpl)((FeatureMap.Entry) ((Argument) newInterface.getArguments().get(argIndex)).getListructure().getElements().get(0)).getValue();
+    StructType basetype = (StructTypeImpl)newInterface.getArguments().get(argIndex).getListructure().getElements().get(0).getValue();
     // An empty new structure inserts nothing and returns false.
     if(!elements.isEmpty()) {
-	    FeatureMap.Entry ent = (FeatureMap.Entry)elements.get(0);
+	    FeatureMap.Entry ent = elements.get(0);
 	    StructType struct = (StructType)ent.getValue();
 	    // A copy is inserted, because adding an EObject to another containment list removes it
 	    // from newListructure.
-	    StructType structCopy = (StructType)EcoreUtil.copy(struct);
+	    StructType structCopy = EcoreUtil.copy(struct);
 	
 			Object newElement = structCopy;
 			// A struct with a single field is unwrapped, so that field is inserted directly
 			// instead of a one-member struct.
 			if(structCopy.getElements().size() == 1) {
-				newElement = (BaseType) ((FeatureMap.Entry) structCopy.getElements().get(0)).getValue();
+				newElement = (BaseType) structCopy.getElements().get(0).getValue();
 			}
 			// The visitor locates the type in the new interface that matches the selected data's
 			// base type.
@@ -136,7 +135,7 @@ public abstract class InsertFieldCommand extends ReplaceFieldCommand {
 	        // sibling matches, and then nothing is inserted.
 	        int index = -1;
 	        for(int i = 0; i < parentElements.size(); i++) {
-	          FeatureMap.Entry entry = (FeatureMap.Entry)parentElements.get(i);
+	          FeatureMap.Entry entry = parentElements.get(i);
 	          if(entry.getValue() instanceof BaseType && ((BaseType)entry.getValue()).getId() == visitor.getMatchingType().getId()) {
 	            index = i;
 	            break;

@@ -1,7 +1,6 @@
 package com.elnetec.unittest.eclipse.common.ui.actions;
 
 import com.elnetec.unittest.eclipse.common.util.InsertStructureDataVisitor;
-import com.elnetec.unittest.eclipse.core.model.xml.iface.Argument;
 import com.elnetec.unittest.eclipse.core.model.xml.iface.Interface;
 import com.elnetec.unittest.eclipse.core.model.xml.listructure.BaseType;
 import com.elnetec.unittest.eclipse.core.model.xml.listructure.Listructure;
@@ -36,13 +35,13 @@ public abstract class RemapFieldCommand extends EditFieldCommand {
     
     boolean inserted = false;
     FeatureMap elements = newListructure.getElements();
-    StructType basetype = (StructTypeImpl)((FeatureMap.Entry) ((Argument) newInterface.getArguments().get(argIndex)).getListructure().getElements().get(0)).getValue();
+    StructType basetype = (StructTypeImpl)newInterface.getArguments().get(argIndex).getListructure().getElements().get(0).getValue();
     if(!elements.isEmpty()) {
-	    FeatureMap.Entry ent = (FeatureMap.Entry)elements.get(0);
+	    FeatureMap.Entry ent = elements.get(0);
 	    StructType struct = (StructType)ent.getValue();
 	    // A copy is inserted, because adding an EObject to another containment list removes it
 	    // from newListructure.
-	    StructType structCopy = (StructType)EcoreUtil.copy(struct);
+	    StructType structCopy = EcoreUtil.copy(struct);
 	
 		  InsertStructureDataVisitor visitor = new InsertStructureDataVisitor(this.data.getBaseType());
       try {
@@ -64,7 +63,7 @@ public abstract class RemapFieldCommand extends EditFieldCommand {
 	
 	        int index = -1;
 	        for(int i = 0; i < parentElements.size(); i++) {
-	          FeatureMap.Entry entry = (FeatureMap.Entry)parentElements.get(i);
+	          FeatureMap.Entry entry = parentElements.get(i);
 	          if(entry.getValue() instanceof BaseType && ((BaseType)entry.getValue()).getId() == visitor.getMatchingType().getId()) {
 	            index = i;
 	            break;
@@ -77,7 +76,7 @@ public abstract class RemapFieldCommand extends EditFieldCommand {
 	          Property redefines = PropertiesUtils.createProperty(PropertiesUtils.PropertyEnum.REDEFINES, data.getBaseType().getJexlFriendlyName());
 	          structCopy.getProperties().getProperties().add(redefines);
 	          Property redefined = PropertiesUtils.createProperty(PropertiesUtils.PropertyEnum.REDEFINED, "true");
-	          List<Property> matchProperties = ((BaseType)visitor.getMatchingType()).getProperties().getProperties();
+	          List<Property> matchProperties = visitor.getMatchingType().getProperties().getProperties();
 	
 	          // index + 1 places the redefinition immediately after the redefined field.
 	          parentElements.add(index+1, ListructurePackage.Literals.CONTAINER_TYPE__STRUCT, structCopy);

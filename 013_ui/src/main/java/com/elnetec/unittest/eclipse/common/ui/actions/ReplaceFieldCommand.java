@@ -290,7 +290,7 @@ public abstract class ReplaceFieldCommand extends EditFieldCommand
 		boolean inserted = false;
 		// if this is a primitive type
 		if (data.eContainer() instanceof Parameters) {
-			Argument arg = (Argument)newInterface.getArguments().get(argIndex);
+			Argument arg = newInterface.getArguments().get(argIndex);
 			arg.setListructure(newListructure);
 			inserted = true;
 		}
@@ -300,15 +300,15 @@ public abstract class ReplaceFieldCommand extends EditFieldCommand
 			FeatureMap elements = newListructure.getElements();
 					
 			// get the top level structure of the argument's listructure
-			StructType basetype = (StructTypeImpl)(((FeatureMap.Entry) ((Argument)newInterface.getArguments().get(argIndex)).
-					getListructure().getElements().get(0)).getValue());
+			StructType basetype = (StructTypeImpl)(newInterface.getArguments().get(argIndex).
+					getListructure().getElements().get(0).getValue());
 			
 			if (!elements.isEmpty()) {
-					FeatureMap.Entry ent = (FeatureMap.Entry)elements.get(0);
+					FeatureMap.Entry ent = elements.get(0);
 					StructType struct = (StructType)ent.getValue();
 					// The struct is copied because adding an EObject to another containment list
 					// would move it out of newListructure.
-					StructType structCopy = (StructType)EcoreUtil.copy(struct);
+					StructType structCopy = EcoreUtil.copy(struct);
 					Object element = (Object)structCopy;
 					// insert this value into listructure				
 					InsertStructureDataVisitor visitor = new InsertStructureDataVisitor(
@@ -320,7 +320,7 @@ public abstract class ReplaceFieldCommand extends EditFieldCommand
 							FeatureMap parentElements = getElements(visitor.getMatchingType().eContainer());
 							int index = -1;
 							for (int i = 0; i < parentElements.size(); i++) {
-								FeatureMap.Entry entry = (FeatureMap.Entry)parentElements.get(i);
+								FeatureMap.Entry entry = parentElements.get(i);
 								if (entry.getValue() instanceof BaseType) {
 									// The matched entry is removed, and its position is kept so
 									// the replacement goes into the same slot.
@@ -336,11 +336,11 @@ public abstract class ReplaceFieldCommand extends EditFieldCommand
 								// wrapper struct, but only when the parent still has other
 								// elements.
 								if (structCopy.getElements().size() == 1 && parentElements.size() > 0) {
-									BaseType testdata = (BaseType)((FeatureMap.Entry)structCopy.getElements().
-											get(0)).getValue();											
+									BaseType testdata = (BaseType)structCopy.getElements().
+											get(0).getValue();											
 									if (!(testdata instanceof ArrayType)) {
-										element =  ((BaseType)((FeatureMap.Entry)structCopy.getElements().
-												get(0)).getValue());
+										element =  ((BaseType)structCopy.getElements().
+												get(0).getValue());
 									}
 								} 
 								// The containment feature is chosen from the runtime type of the
@@ -390,7 +390,7 @@ public abstract class ReplaceFieldCommand extends EditFieldCommand
 		// runs even when the result is 0. Only Struct data gets a measured length. A visitor
 		// failure also yields 0.
 		com.elnetec.unittest.eclipse.core.model.xml.data.Argument dataArg = newListructure.convertToArgument();
-		Struct struct = (Struct)(dataArg.getParameters().getStruct().get(0));
+		Struct struct = dataArg.getParameters().getStruct().get(0);
 		int length = 0;
 		if (data instanceof Struct) {
 			StorageLengthDataVisitor visitor = new StorageLengthDataVisitor();
