@@ -115,10 +115,10 @@ public abstract class AbstractModifyPersistentDataCompoundCommand extends Compou
         PersistentData data = null;
         int argumentIndex = getArgumentIndex(id);
         if (parent instanceof Testcase) {
-            Argument argument = (Argument)((Testcase)parent).getInput().get(argumentIndex);
+            Argument argument = ((Testcase)parent).getInput().get(argumentIndex);
             data = getPersistentDataById(id, argument.getDatas());
         } else if (parent instanceof StubData) {
-            com.elnetec.unittest.eclipse.core.model.xml.stub.Argument argument = (com.elnetec.unittest.eclipse.core.model.xml.stub.Argument)((StubData)parent)
+            com.elnetec.unittest.eclipse.core.model.xml.stub.Argument argument = ((StubData)parent)
                     .getOutput().get(argumentIndex);
             data = getPersistentDataById(id, argument.getDatas());
         }
@@ -127,7 +127,7 @@ public abstract class AbstractModifyPersistentDataCompoundCommand extends Compou
 
     private static PersistentData getPersistentDataById(String id, List<PersistentData> list) {
         for (Iterator<PersistentData> iter = list.iterator(); iter.hasNext();) {
-            PersistentData data = (PersistentData)iter.next();
+            PersistentData data = iter.next();
             if (data.getId().equals(id)) {
                 return data;
             }

@@ -43,7 +43,7 @@ public class AddArrayCommand extends AbstractModifyPersistentDataCompoundCommand
      */
     public static final Command createAddArrayCommand(EditingDomain domain, Array owner, int index) {
         ArrayType arrayType = (ArrayType)owner.getBaseType();
-        FeatureMap.Entry entry = (FeatureMap.Entry)arrayType.getElements().get(0);
+        FeatureMap.Entry entry = arrayType.getElements().get(0);
         BaseType element = (BaseType)entry.getValue();
         Data data = element.convertToData();
 
@@ -55,7 +55,7 @@ public class AddArrayCommand extends AbstractModifyPersistentDataCompoundCommand
      */
     public static final Command createDuplicateArrayCommand(EditingDomain domain, Array owner, Data toDuplicate, int index) {
         // duplicate the data in the array
-        Data data = (Data)EcoreUtil.copy(toDuplicate);
+        Data data = EcoreUtil.copy(toDuplicate);
 
         return createArrayCommand(domain, owner, data, index);
     }
@@ -68,7 +68,7 @@ public class AddArrayCommand extends AbstractModifyPersistentDataCompoundCommand
     protected static final Command createArrayCommand(EditingDomain domain, Array owner, Data toAdd, int index) {
         // check if arraylength have been reached
         ArrayType arrayType = (ArrayType)owner.getBaseType();
-        FeatureMap.Entry entry = (FeatureMap.Entry)arrayType.getElements().get(0);
+        FeatureMap.Entry entry = arrayType.getElements().get(0);
 
         int currentArraySize = owner.getElements().size();
         int maxArraySize = arrayType.getLength().intValue();
@@ -132,7 +132,7 @@ public class AddArrayCommand extends AbstractModifyPersistentDataCompoundCommand
             Interface iface = adaptToInterface(parent);
             String id = array.calculateId();
             int argumentIndex = getArgumentIndex(id);
-            Argument interfaceArgument = (Argument)iface.getArguments().get(argumentIndex);
+            Argument interfaceArgument = iface.getArguments().get(argumentIndex);
 
             baseTypeExtensionMap = InterfaceUtils.createBaseTypeExtensionMap(interfaceArgument.getBaseTypeExtensions());
 
@@ -224,7 +224,7 @@ public class AddArrayCommand extends AbstractModifyPersistentDataCompoundCommand
             if (data instanceof ContainerData) {
                 ContainerData container = (ContainerData)data;
                 for (Iterator<FeatureMap.Entry> iter = (container.getElements()).iterator(); iter.hasNext();) {
-                    FeatureMap.Entry entry = (FeatureMap.Entry)iter.next();
+                    FeatureMap.Entry entry = iter.next();
                     Data child = (Data)entry.getValue();
                     setBaseTypeExtensions(child);
                 }
@@ -249,7 +249,7 @@ public class AddArrayCommand extends AbstractModifyPersistentDataCompoundCommand
         // Ids here carry the "input." prefix. The argument is taken from the testcase inputs.
         String id = adaptID(testcase, data.calculateId());
         int argumentIndex = getArgumentIndex(id);
-        com.elnetec.unittest.eclipse.core.model.xml.testcase.Argument owner = (com.elnetec.unittest.eclipse.core.model.xml.testcase.Argument)testcase
+        com.elnetec.unittest.eclipse.core.model.xml.testcase.Argument owner = testcase
                 .getInput().get(argumentIndex);
         String value = null;
         // A null value stays null rather than becoming the text "null".
@@ -267,7 +267,7 @@ public class AddArrayCommand extends AbstractModifyPersistentDataCompoundCommand
         // outputs.
         String id = adaptID(stubData, data.calculateId());
         int argumentIndex = getArgumentIndex(id);
-        com.elnetec.unittest.eclipse.core.model.xml.stub.Argument owner = (com.elnetec.unittest.eclipse.core.model.xml.stub.Argument)stubData
+        com.elnetec.unittest.eclipse.core.model.xml.stub.Argument owner = stubData
                 .getOutput().get(argumentIndex);
         String value = null;
         Object obj = ((Atomic)data).getValue();

@@ -169,7 +169,7 @@ public class RemoveArrayCommand extends AbstractModifyPersistentDataCompoundComm
 	private void createTestcaseCommands(Testcase testcase, int argIndex, String search) {
 		// argIndex selects the argument that holds the array. The inherited index is the removed
 		// position.
-		Argument argument = (Argument) testcase.getInput().get(argIndex);
+		Argument argument = testcase.getInput().get(argIndex);
 		EList<PersistentData> datas = argument.getDatas();
 		addPersistentDataCommands(datas, search, index, argument, TestcasePackage.Literals.ARGUMENT__DATAS);
 	}
@@ -188,7 +188,7 @@ public class RemoveArrayCommand extends AbstractModifyPersistentDataCompoundComm
 	 *            The string we search for to determine the corresponding array entries in the supplied stub data.
 	 */
 	private void createStubCommands(StubData stubData, int argIndex, String search) {
-		com.elnetec.unittest.eclipse.core.model.xml.stub.Argument argument = (com.elnetec.unittest.eclipse.core.model.xml.stub.Argument) stubData.getOutput().get(argIndex);
+		com.elnetec.unittest.eclipse.core.model.xml.stub.Argument argument = stubData.getOutput().get(argIndex);
 		EList<PersistentData> datas = argument.getDatas();
 		addPersistentDataCommands(datas, search, index, argument, StubPackage.Literals.ARGUMENT__DATAS);
 	}
