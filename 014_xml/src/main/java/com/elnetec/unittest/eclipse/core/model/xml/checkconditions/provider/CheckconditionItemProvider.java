@@ -226,10 +226,10 @@ public class CheckconditionItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Checkcondition.class)) {
-			case 0:
-			case 1:
-			case 2:
-			case 3:
+			case CheckconditionsPackage.CHECKCONDITION__EXPRESSION:
+			case CheckconditionsPackage.CHECKCONDITION__MESSAGE:
+			case CheckconditionsPackage.CHECKCONDITION__NAME:
+			case CheckconditionsPackage.CHECKCONDITION__REF:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

@@ -248,8 +248,8 @@ public class DataItemProvider extends ItemProviderAdapter implements IEditingDom
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Data.class)) {
-			case 4:
-			case 5:
+			case DataPackage.DATA__EMPTY:
+			case DataPackage.DATA__NAME:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

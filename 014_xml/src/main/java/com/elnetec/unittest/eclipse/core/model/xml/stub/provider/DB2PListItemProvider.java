@@ -220,19 +220,18 @@ public class DB2PListItemProvider
 	public void notifyChanged(Notification notification) {
 		updateChildren(notification);
 
-		// Cases are DB2PList feature IDs and must stay in step with the package's numbering. IDs
-		// 0, 1 and 4 refresh the element's content without relabeling. IDs 2, 3, 5 and 6 only
-		// relabel. Any other ID goes to the superclass.
+		// The first group refreshes the element's content without relabeling, the second only
+		// relabels. Any other feature goes to the superclass.
 		switch (notification.getFeatureID(DB2PList.class)) {
-			case 0:
-			case 1:
-			case 4:
+			case StubPackage.DB2P_LIST__OUTPUT:
+			case StubPackage.DB2P_LIST__OUTPUT_UI:
+			case StubPackage.DB2P_LIST__PROPERTIES:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
-			case 2:
-			case 3:
-			case 5:
-			case 6:
+			case StubPackage.DB2P_LIST__HEADER_DATA:
+			case StubPackage.DB2P_LIST__VAR_RAW_DATA:
+			case StubPackage.DB2P_LIST__ID:
+			case StubPackage.DB2P_LIST__MODIFIED:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

@@ -195,18 +195,17 @@ public class DB2SQLCAItemProvider
 	public void notifyChanged(Notification notification) {
 		updateChildren(notification);
 
-		// Cases are DB2SQLCA feature IDs and must match the package's numbering. IDs 0, 1 and 3
-		// refresh content only. IDs 2, 5 and 6 only relabel. ID 4 and any others go to the
-		// superclass.
+		// The first group refreshes content only, the second only relabels. The call token and
+		// any other feature go to the superclass.
 		switch (notification.getFeatureID(DB2SQLCA.class)) {
-			case 0:
-			case 1:
-			case 3:
+			case StubPackage.DB2SQLCA__OUTPUT:
+			case StubPackage.DB2SQLCA__OUTPUT_UI:
+			case StubPackage.DB2SQLCA__PROPERTIES:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
-			case 2:
-			case 5:
-			case 6:
+			case StubPackage.DB2SQLCA__RAW_DATA:
+			case StubPackage.DB2SQLCA__ID:
+			case StubPackage.DB2SQLCA__MODIFIED:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

@@ -166,26 +166,26 @@ public class StubDataItemProvider extends ItemProviderAdapter implements IEditin
 
 		// Feature IDs: the first group refreshes labels only, the second refreshes content
 		switch (notification.getFeatureID(StubData.class)) {
-		case 2:
-		case 3:
-		case 4:
-		case 5:
-		case 6:
-		case 7:
-		case 8:
-		case 9:
-		case 10:
-		case 12:
-		case 13:
-		case 14:
+		case StubPackage.STUB_DATA__INPUT:
+		case StubPackage.STUB_DATA__OUTPUT:
+		case StubPackage.STUB_DATA__RESULT:
+		case StubPackage.STUB_DATA__OUTPUT_UI:
+		case StubPackage.STUB_DATA__INPUT_UI:
+		case StubPackage.STUB_DATA__RESULT_UI:
+		case StubPackage.STUB_DATA__CHECKCONDITIONS:
+		case StubPackage.STUB_DATA__INPUT_DATA_CHECKCONDITIONS:
+		case StubPackage.STUB_DATA__KEY:
+		case StubPackage.STUB_DATA__SQL_RESULTS:
+		case StubPackage.STUB_DATA__SQL_STATUS:
+		case StubPackage.STUB_DATA__EXECUTION_RESULT:
 			// The constructor's third and fourth arguments are content refresh and label update,
 			// so this group refreshes the notifier's children and leaves its label alone.
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
-		case 23:
-		case 25:
-		case 26:
-		case 28:
+		case StubPackage.STUB_DATA__CALL_TOKEN:
+		case StubPackage.STUB_DATA__ID:
+		case StubPackage.STUB_DATA__NAME:
+		case StubPackage.STUB_DATA__SELECTED:
 			// This group updates only the notifier's label, without refreshing its children.
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;

@@ -349,24 +349,24 @@ public class StubItemProvider
 		// (contentRefresh true, labelUpdate false). The second group refreshes the label only. Any
 		// other ID is passed to the superclass instead.
 		switch (notification.getFeatureID(Stub.class)) {
-			case 0:
-			case 2:
-			case 3:
-			case 4:
-			case 5:
+			case StubPackage.STUB__PROPERTIES:
+			case StubPackage.STUB__STUBDATA:
+			case StubPackage.STUB__DATABASE:
+			case StubPackage.STUB__QUERY:
+			case StubPackage.STUB__EXECUTION_RESULT:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
-			case 1:
-			case 6:
-			case 8:
-			case 10:
-			case 12:
-			case 15:
-			case 16:
-			case 17:
-			case 18:
-			case 19:
-			case 20:
+			case StubPackage.STUB__DESCRIPTION:
+			case StubPackage.STUB__ALIAS:
+			case StubPackage.STUB__DBD_NAME:
+			case StubPackage.STUB__ENCODING:
+			case StubPackage.STUB__ID:
+			case StubPackage.STUB__NAME:
+			case StubPackage.STUB__NEXT_CALLTOKEN:
+			case StubPackage.STUB__PCB_NAME:
+			case StubPackage.STUB__STUBTYPE:
+			case StubPackage.STUB__TARGET:
+			case StubPackage.STUB__TOKEN:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

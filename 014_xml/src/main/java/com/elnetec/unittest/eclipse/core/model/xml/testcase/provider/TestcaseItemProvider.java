@@ -154,23 +154,23 @@ public class TestcaseItemProvider extends ItemProviderAdapter implements IEditin
         // Feature IDs of Testcase
         switch (notification.getFeatureID(Testcase.class)) {
         // These feature IDs trigger a content refresh without a label update.
-        case 0:
-        case 6:
-        case 7:
-        case 8:
-        case 9:
-        case 11:
-        case 12:
-        case 13:
-        case 14:
+        case TestcasePackage.TESTCASE__PROPERTIES:
+        case TestcasePackage.TESTCASE__INTERFACE:
+        case TestcasePackage.TESTCASE__INPUT:
+        case TestcasePackage.TESTCASE__OUTPUT:
+        case TestcasePackage.TESTCASE__RESULT:
+        case TestcasePackage.TESTCASE__STUBS:
+        case TestcasePackage.TESTCASE__INPUT_UI:
+        case TestcasePackage.TESTCASE__OUTPUT_UI:
+        case TestcasePackage.TESTCASE__RESULT_UI:
             // Returning here keeps super from firing a second notification for the same change.
             fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
             return;
         // These feature IDs trigger a label update only. Every other ID is handled by super.
-        case 1:
-        case 21:
-        case 25:
-        case 26:
+        case TestcasePackage.TESTCASE__DESCRIPTION:
+        case TestcasePackage.TESTCASE__ALIAS:
+        case TestcasePackage.TESTCASE__ID:
+        case TestcasePackage.TESTCASE__NAME:
             fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
             return;
         }
