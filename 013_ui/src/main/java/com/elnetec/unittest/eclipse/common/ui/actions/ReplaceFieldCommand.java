@@ -23,6 +23,7 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.ecore.util.FeatureMap;
 import org.eclipse.emf.edit.domain.EditingDomain;
+import org.eclipse.jface.dialogs.Dialog;
 import org.eclipse.ui.PlatformUI;
 
 /**
@@ -75,9 +76,9 @@ public abstract class ReplaceFieldCommand extends EditFieldCommand
 						PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell(), 
 						newStorageLength, existingDataStorageLength);
 				tdialog.open();
-				// Any return code other than 0 means the dialog was not confirmed, and the command
+				// Any return code other than OK means the dialog was not confirmed, and the command
 				// stops.
-				if (tdialog.getReturnCode() != 0) {
+				if (tdialog.getReturnCode() != Dialog.OK) {
 					return false;
 				}
 				dataJustification = tdialog.getJustification();
