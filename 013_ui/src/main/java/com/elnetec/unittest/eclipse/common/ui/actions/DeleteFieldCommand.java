@@ -92,8 +92,7 @@ public abstract class DeleteFieldCommand extends EditFieldCommand {
 		// throws.
 		String aferData = originalHexValue.substring((offset + existingDataStorageLength) * 2,
 				originalHexValue.length());
-		String insertData = beforeData.concat(aferData);
-		return insertData;
+		return beforeData.concat(aferData);
 		
 	}
 

@@ -381,8 +381,7 @@ public abstract class EditFieldCommand extends CompoundCommand {
 
     protected Interface getAppropriateInterface(Listructure listructure) {
         Interface iface = getDataHelper().getCurrentInterface(data);
-        Interface newInterface = EcoreUtil.copy(iface);
-        return newInterface;
+        return EcoreUtil.copy(iface);
     }
 
     /**

@@ -150,9 +150,7 @@ public abstract class ReplaceFieldCommand extends EditFieldCommand
 		}				
 		// The whole old field span is replaced by the resized storage, so every byte after the
 		// field shifts by the difference.
-		String newHexValue = insertNewData(offset, newStorage,  value);
-				
-		return newHexValue;
+		return insertNewData(offset, newStorage,  value);
 	}
 
 	/**

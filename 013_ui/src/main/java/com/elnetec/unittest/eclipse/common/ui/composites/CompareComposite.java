@@ -378,7 +378,6 @@ public class CompareComposite extends Composite {
 	
 	private boolean isMirrored() {
 		// Unboxing requires MIRRORED to hold a Boolean; a null value throws NullPointerException.
-		final Boolean mirrored= (Boolean) config.getProperty("MIRRORED");
-		return mirrored;
+		return (Boolean) config.getProperty("MIRRORED");
 	}
 }
