@@ -44,7 +44,7 @@ public abstract class DeleteFieldCommand extends EditFieldCommand {
 	}
 
 	@Override
-	protected boolean verifyDataLength(Listructure new1) {
+	protected boolean verifyDataLength(Listructure newListructure) {
 		// Deleting a field only shrinks the data, so there is no length limit to check.
 		return true;
 	}
@@ -56,12 +56,12 @@ public abstract class DeleteFieldCommand extends EditFieldCommand {
 	 *            parent interface
 	 * @param argIndex
 	 *            the argument index
-	 * @param new1
+	 * @param newListructure
 	 *            the new listructure
 	 */
 	@Override
 	@SuppressWarnings("unchecked")
-	protected void modifyData(EObject thisObject, int argIndex, Listructure new1) {
+	protected void modifyData(EObject thisObject, int argIndex, Listructure newListructure) {
 		// A field that redefines another shares its storage, so no bytes are removed for it.
 		if (!DataUtils.isRedefinesRecursive(data)) {
 			String originalHexValue = getDataHelper().getArgumentHexValue(thisObject, argIndex);
@@ -100,7 +100,7 @@ public abstract class DeleteFieldCommand extends EditFieldCommand {
 	 * Remove the field base type from the structure
 	 */
 	@Override
-	protected boolean actOnElement(Interface newInterface, Listructure new1) {
+	protected boolean actOnElement(Interface newInterface, Listructure newListructure) {
 		boolean deleted = false;
 		// The first element of the argument's listructure is assumed to be a StructType.
 		StructType basetype = (StructTypeImpl) newInterface.getArguments().get(argIndex)

@@ -114,8 +114,8 @@ public class CompareComposite extends Composite {
 
 		private final boolean charBasedComparison;
 		
-		public CustomTextMergeViewer(Composite parent, int none, CompareConfiguration config, boolean charBasedComparison) {
-			super(parent, none, config);
+		public CustomTextMergeViewer(Composite parent, int style, CompareConfiguration config, boolean charBasedComparison) {
+			super(parent, style, config);
 			
 			// Saving does not prompt, and the right side starts dirty so a flush writes it back.
 			setConfirmSave(false);
