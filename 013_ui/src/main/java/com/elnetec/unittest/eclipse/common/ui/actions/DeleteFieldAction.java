@@ -60,8 +60,8 @@ public class DeleteFieldAction extends AbstractCommandAction {
 		setText(MessageFormat.format(getClassString("name"), "")); //$NON-NLS-1$ //$NON-NLS-2$
         
 		Object imageDescriptorURL = getRedefinedImage();
-        ImageDescriptor addArrayImg = ExtendedImageRegistry.getInstance().getImageDescriptor(imageDescriptorURL);
-        setImageDescriptor(addArrayImg);
+        ImageDescriptor deleteFieldImg = ExtendedImageRegistry.getInstance().getImageDescriptor(imageDescriptorURL);
+        setImageDescriptor(deleteFieldImg);
 	}
     
 	/**

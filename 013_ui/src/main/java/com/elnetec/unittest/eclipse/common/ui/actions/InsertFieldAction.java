@@ -38,8 +38,8 @@ public abstract class InsertFieldAction extends AbstractCommandAction {
 		// filled with an empty string until a selection is known.
 		setText(MessageFormat.format(getClassString("name"), ""));
 		Object imageDescriptorURL = getRedefinedImage();
-		ImageDescriptor addArrayImg = ExtendedImageRegistry.getInstance().getImageDescriptor(imageDescriptorURL);
-		setImageDescriptor(addArrayImg);
+		ImageDescriptor insertFieldImg = ExtendedImageRegistry.getInstance().getImageDescriptor(imageDescriptorURL);
+		setImageDescriptor(insertFieldImg);
 	}
 
 	/**

@@ -44,8 +44,8 @@ public class RedefineAction extends AbstractCommandAction  {
 		// {0} is filled with an empty string until createText has a selected field name to put in.
 		setText(MessageFormat.format(getClassString("name"),""));
     Object imageDescriptorURL = getRedefinedImage();
-    ImageDescriptor addArrayImg = ExtendedImageRegistry.getInstance().getImageDescriptor(imageDescriptorURL);
-		setImageDescriptor(addArrayImg);
+    ImageDescriptor redefineImg = ExtendedImageRegistry.getInstance().getImageDescriptor(imageDescriptorURL);
+		setImageDescriptor(redefineImg);
 	}
 	
 	protected Object getRedefinedImage() {

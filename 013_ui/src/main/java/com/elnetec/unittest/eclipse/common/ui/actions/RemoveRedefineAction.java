@@ -46,8 +46,8 @@ public class RemoveRedefineAction extends AbstractCommandAction  {
 		// {0} is cleared until createText has a selected field name.
 		setText(MessageFormat.format(getClassString("name"),""));
     Object imageDescriptorURL = getRedefinedImage();
-    ImageDescriptor addArrayImg = ExtendedImageRegistry.getInstance().getImageDescriptor(imageDescriptorURL);
-		setImageDescriptor(addArrayImg);
+    ImageDescriptor removeRedefineImg = ExtendedImageRegistry.getInstance().getImageDescriptor(imageDescriptorURL);
+		setImageDescriptor(removeRedefineImg);
 	}
 	
 	protected Object getRedefinedImage() {

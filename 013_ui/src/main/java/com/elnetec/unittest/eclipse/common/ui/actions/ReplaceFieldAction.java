@@ -48,8 +48,8 @@ public class ReplaceFieldAction extends AbstractCommandAction  {
 		// {0} is filled with "" until a selection supplies a field name.
 		setText(MessageFormat.format(getClassString("name"),""));
     Object imageDescriptorURL = getRedefinedImage();
-    ImageDescriptor addArrayImg = ExtendedImageRegistry.getInstance().getImageDescriptor(imageDescriptorURL);
-		setImageDescriptor(addArrayImg);
+    ImageDescriptor replaceFieldImg = ExtendedImageRegistry.getInstance().getImageDescriptor(imageDescriptorURL);
+		setImageDescriptor(replaceFieldImg);
 	}
 	
 	protected Object getRedefinedImage() {
