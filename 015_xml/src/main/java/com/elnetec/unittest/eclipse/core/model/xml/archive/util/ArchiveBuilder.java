@@ -172,7 +172,7 @@ public class ArchiveBuilder {
     /*
      * Copy the testsuite so the archive doesn't belong to the existing ResourceSet.
      */
-    Testsuite testsuiteCopy = (Testsuite) EcoreUtil.copy(testsuite);
+    Testsuite testsuiteCopy = EcoreUtil.copy(testsuite);
     Archive archive = ArchiveFactory.eINSTANCE.createArchive();
     // An empty properties container is created here so that addProperties can append to it.
     archive.setProperties(PropertiesFactory.eINSTANCE.createProperties());
@@ -195,7 +195,7 @@ public class ArchiveBuilder {
     }
     // Make new copies and make sure they exist in both testsuite and in archive.
     for (Testscenario testscenario : scenarios) {
-      Testscenario copy = (Testscenario) EcoreUtil.copy(testscenario);
+      Testscenario copy = EcoreUtil.copy(testscenario);
       archive.getTestscenarios().add(copy);
       archive.getTestsuite().getTestscenarios().add(copy);
     }
@@ -243,7 +243,7 @@ public class ArchiveBuilder {
         resourceSet.getResources().add(r);
         // The first root of the referenced resource decides its kind. Roots of any other type are
         // skipped without error, and objects with no resource are skipped as well.
-        EObject root = (EObject) r.getContents().get(0);
+        EObject root = r.getContents().get(0);
         if (root instanceof com.elnetec.unittest.eclipse.core.model.xml.listructure.DocumentRoot) {
           Listructure listructure = ((com.elnetec.unittest.eclipse.core.model.xml.listructure.DocumentRoot) root).getListructure();
           // Recursion happens before the add, so objects referenced by this one are already in the

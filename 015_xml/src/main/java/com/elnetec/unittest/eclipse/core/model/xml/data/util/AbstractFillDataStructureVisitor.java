@@ -354,7 +354,7 @@ public abstract class AbstractFillDataStructureVisitor
             // the ArrayType.
             if (array.getElements().size() > index)
             {
-                FeatureMap.Entry entry = (FeatureMap.Entry)array.getElements().get(index);
+                FeatureMap.Entry entry = array.getElements().get(index);
                 data = (Data)entry.getValue();
                 data.accept(this);
             }
@@ -362,7 +362,7 @@ public abstract class AbstractFillDataStructureVisitor
             {
                 ArrayType arrayType = (ArrayType)array.getBaseType();
                 BaseType arrayElement =
-                    (BaseType)((FeatureMap.Entry)arrayType.getElements().get(0)).getValue();
+                    (BaseType)arrayType.getElements().get(0).getValue();
                 data = arrayElement.convertToData();
                 // An element that is not added is still visited, so position and ids advance as if
                 // it were present.

@@ -73,7 +73,7 @@ public class DataFinderVisitor extends OffsetDataVisitor implements DataVisitor 
 	}
 
 	public void visit(Testcase testcase) throws Exception {
-		Argument arg = (Argument) testcase.getInputUi().get(argIndex);
+		Argument arg = testcase.getInputUi().get(argIndex);
 
 		visit(arg);
 
@@ -85,9 +85,9 @@ public class DataFinderVisitor extends OffsetDataVisitor implements DataVisitor 
 
 		// Determine whether the id is from the input or output section.
 		if (id.startsWith("input")) {
-			arg = (Argument) stubdata.getInputUi().get(argIndex);
+			arg = stubdata.getInputUi().get(argIndex);
 		} else {
-			arg = (Argument) stubdata.getOutputUi().get(argIndex);
+			arg = stubdata.getOutputUi().get(argIndex);
 		}
 
 		visit(arg);

@@ -834,7 +834,7 @@ public class DataUtils {
     public static void removePropertyfromArgument(Argument arg,
 	    PropertiesUtils.PropertyEnum propertyenum) {
 	if (null != arg) {
-	    Struct struct = (Struct) arg.getParameters().getStruct().get(0);
+	    Struct struct = arg.getParameters().getStruct().get(0);
 	    String id = struct.calculateId();
 	    
 	    EList<PersistentData> datas = DataUtils
@@ -864,7 +864,7 @@ public class DataUtils {
      */
     public static PersistentData createPersistentDataForArgument(Argument arg,
 	    int index) {
-	Struct struct = (Struct) arg.getParameters().getStruct().get(0);
+	Struct struct = arg.getParameters().getStruct().get(0);
 	BaseType baseType = struct.getBaseType();   
 	PersistentData data = DataFactory.eINSTANCE
 		.createPersistentData();
@@ -939,7 +939,7 @@ public class DataUtils {
 	// Only the first struct of the parameters is used, and an empty struct list makes get(0)
 	// throw.
 	if (null != arg) {
-	    Struct struct = (Struct) arg.getParameters().getStruct().get(0); 
+	    Struct struct = arg.getParameters().getStruct().get(0); 
 	    String id = struct.calculateId();
 	    EList<PersistentData> datas = DataUtils
 		    .getArgumentPersistentDatas(arg, id);
@@ -956,7 +956,7 @@ public class DataUtils {
      */
    public static String getArgumentAddress(Argument arg) {
 	if (null != arg) {
-	    Struct struct = (Struct) arg.getParameters().getStruct().get(0); 
+	    Struct struct = arg.getParameters().getStruct().get(0); 
 	    String id = struct.calculateId();
 	    EList<PersistentData> datas = DataUtils
 		    .getArgumentPersistentDatas(arg, id);
@@ -970,7 +970,7 @@ public class DataUtils {
     
     public static String getArgumentIndicator(Argument arg) {
 	if (null != arg) {
-	    Struct struct = (Struct) arg.getParameters().getStruct().get(0); 
+	    Struct struct = arg.getParameters().getStruct().get(0); 
 	    String id = struct.calculateId();
 	    EList<PersistentData> datas = DataUtils
 		    .getArgumentPersistentDatas(arg, id);
@@ -983,7 +983,7 @@ public class DataUtils {
     
     public static String getArgumentHexOriginalValue(Argument arg) {
 	if (null != arg) {
-	    Struct struct = (Struct) arg.getParameters().getStruct().get(0); 
+	    Struct struct = arg.getParameters().getStruct().get(0); 
 	    String id = struct.calculateId();
 	    EList<PersistentData> datas = DataUtils
 		    .getArgumentPersistentDatas(arg, id);
@@ -1007,7 +1007,7 @@ public class DataUtils {
     
     public static String getArgumentHexExpectedValue(Argument arg) {
 	if (null != arg) {
-	    Struct struct = (Struct) arg.getParameters().getStruct().get(0); 
+	    Struct struct = arg.getParameters().getStruct().get(0); 
 	    String id = struct.calculateId();
 	    EList<PersistentData> datas = DataUtils
 		    .getArgumentPersistentDatas(arg, id);
@@ -1020,7 +1020,7 @@ public class DataUtils {
     
     public static String getArgumentHexBeforeValue(Argument arg) {
 	if (null != arg) {
-	    Struct struct = (Struct) arg.getParameters().getStruct().get(0);
+	    Struct struct = arg.getParameters().getStruct().get(0);
 	    String id = struct.calculateId();
 	    EList<PersistentData> datas = DataUtils
 		    .getArgumentPersistentDatas(arg, id);
@@ -1095,7 +1095,7 @@ public class DataUtils {
 	    // The return-code branch is reached only when the input list is null or empty, or when the
 	    // argument is not one of the input UI arguments.
 	    if (testcase.getInput() != null && !testcase.getInput().isEmpty() && testcase.getInputUi().contains(arg)) {
-		com.elnetec.unittest.eclipse.core.model.xml.testcase.Argument testcaseArg = (com.elnetec.unittest.eclipse.core.model.xml.testcase.Argument)testcase.getInput().get(index);
+		com.elnetec.unittest.eclipse.core.model.xml.testcase.Argument testcaseArg = testcase.getInput().get(index);
 		if (testcaseArg != null) {
 		    datas = testcaseArg.getDatas();
 		}
@@ -1117,7 +1117,7 @@ public class DataUtils {
 	    StubData stubdata = (StubData)container;
 	    if (stubdata.getOutputUi().contains(arg)) {
 		if (stubdata.getOutput() != null && !stubdata.getOutput().isEmpty()) {
-		    com.elnetec.unittest.eclipse.core.model.xml.stub.Argument stubArg = (com.elnetec.unittest.eclipse.core.model.xml.stub.Argument)stubdata.getOutput().get(index);
+		    com.elnetec.unittest.eclipse.core.model.xml.stub.Argument stubArg = stubdata.getOutput().get(index);
 		    if (stubArg != null) {
 			datas = stubArg.getDatas();
 		    }
@@ -1158,7 +1158,7 @@ public class DataUtils {
 		}
 	    } else if (stubdata.getInputUi().contains(arg)){
 		if (stubdata.getInput() != null && !stubdata.getInput().isEmpty()) {
-		    com.elnetec.unittest.eclipse.core.model.xml.stub.Argument stubArg = (com.elnetec.unittest.eclipse.core.model.xml.stub.Argument)stubdata.getInput().get(index);
+		    com.elnetec.unittest.eclipse.core.model.xml.stub.Argument stubArg = stubdata.getInput().get(index);
 		    if (stubArg != null) {
 			datas = stubArg.getDatas();
 		    }

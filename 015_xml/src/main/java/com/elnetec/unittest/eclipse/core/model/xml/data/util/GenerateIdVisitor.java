@@ -72,7 +72,7 @@ public class GenerateIdVisitor implements DataVisitor {
 	 * @see com.elnetec.unittest.eclipse.core.model.xml.data.DataVisitor#visit(com.elnetec.unittest.eclipse.core.model.xml.data.Struct)
 	 */
 	public Object visit(Struct struct) throws Exception {
-		BaseType baseType = (BaseType)struct.getBaseType();
+		BaseType baseType = struct.getBaseType();
 		
 		// Determine which to add to start of id - "." or nothing.		
 		if (id.length() > 0) {
@@ -133,7 +133,7 @@ public class GenerateIdVisitor implements DataVisitor {
 		int index = -1;
 		
 		// Assumes at least one parameter; an empty list throws here.
-		FeatureMap.Entry firstEntry = (FeatureMap.Entry)argument.getParameters().getParameters().get(0);
+		FeatureMap.Entry firstEntry = argument.getParameters().getParameters().get(0);
 		if ( firstEntry.getValue() instanceof Struct ) {
 			Struct firstStruct = (Struct) firstEntry.getValue();
 			// An argument whose first struct is named RETURN_CODE, in any case, keeps index -1.
@@ -162,7 +162,7 @@ public class GenerateIdVisitor implements DataVisitor {
 		if (checkOutput && index == -1)
 			index = stubData.getOutputUi().indexOf(argument);
 		
-		FeatureMap.Entry firstEntry = (FeatureMap.Entry)argument.getParameters().getParameters().get(0);
+		FeatureMap.Entry firstEntry = argument.getParameters().getParameters().get(0);
 		if ( firstEntry.getValue() instanceof Struct ) {
 			Struct firstStruct = (Struct) firstEntry.getValue();
 			if ("RETURN_CODE".equalsIgnoreCase(firstStruct.getName()))
@@ -185,7 +185,7 @@ public class GenerateIdVisitor implements DataVisitor {
 		// Determine the array index.
 		for( int i = 0; i < array.getElements().size(); i++ ) {
 			
-			FeatureMap.Entry entry = (FeatureMap.Entry)array.getElements().get(i);
+			FeatureMap.Entry entry = array.getElements().get(i);
 			Data data = (Data)entry.getValue();
 			if ( data.equals(currentElement) ) {
 				// The subscript is the child's position in this array. For example, child at
@@ -242,7 +242,7 @@ public class GenerateIdVisitor implements DataVisitor {
 	 */
 	public Object visit(com.elnetec.unittest.eclipse.core.model.xml.data.String string) throws Exception {
 		
-		BaseType baseType = (BaseType)string.getBaseType();
+		BaseType baseType = string.getBaseType();
 		
 		// Determine which to add to start of id - "." or nothing.
 		if (id.length() > 0) {
@@ -283,7 +283,7 @@ public class GenerateIdVisitor implements DataVisitor {
 	 * @see com.elnetec.unittest.eclipse.core.model.xml.data.DataVisitor#visit(com.elnetec.unittest.eclipse.core.model.xml.data.Number)
 	 */
 	public Object visit(com.elnetec.unittest.eclipse.core.model.xml.data.Number number) throws Exception {
-		BaseType baseType = (BaseType)number.getBaseType();
+		BaseType baseType = number.getBaseType();
 		
 		// Determine which to add to start of id - "." or nothing.
 		if (id.length() > 0) {

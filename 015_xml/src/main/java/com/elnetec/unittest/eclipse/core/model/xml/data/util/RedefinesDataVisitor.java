@@ -71,9 +71,9 @@ public class RedefinesDataVisitor extends DataVisitorImpl {
 				// Test cases take the data on their input arguments, stubs on their output
 				// arguments; argIndex must be within that list.
 				if (parent instanceof Testcase)
-					((Argument)((Testcase)parent).getInput().get(argIndex)).getDatas().add(pd);
+					((Testcase)parent).getInput().get(argIndex).getDatas().add(pd);
 				if (parent instanceof StubData)
-					((com.elnetec.unittest.eclipse.core.model.xml.stub.Argument)((StubData)parent).getOutput().get(argIndex)).getDatas().add(pd);
+					((StubData)parent).getOutput().get(argIndex).getDatas().add(pd);
 			}
 		}
 		

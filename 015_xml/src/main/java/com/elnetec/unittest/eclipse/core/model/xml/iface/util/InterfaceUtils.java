@@ -188,7 +188,7 @@ public class InterfaceUtils {
 		Listructure original = argument.getListructure();
 
 		// The UI works on a copy, so the argument's own listructure is never changed.
-		Listructure bastStructureCopy =(Listructure)EcoreUtil.copy(original);
+		Listructure bastStructureCopy =EcoreUtil.copy(original);
 		
 		Map<String, BaseTypeExtension> baseTypeExtensions = InterfaceUtils.createBaseTypeExtensionMap(argument.getBaseTypeExtensions());
 		// This starts with every extension; each one matched below is removed, and what remains is
@@ -403,7 +403,7 @@ public class InterfaceUtils {
 	public static Listructure copyListructure(Argument arg) {
 		Map<String, BaseTypeExtension> baseTypeExtensions = InterfaceUtils.createBaseTypeExtensionMap(arg.getBaseTypeExtensions());
 		
-		Listructure liStructureCopy = (Listructure)EcoreUtil.copy(arg.getListructure());
+		Listructure liStructureCopy = EcoreUtil.copy(arg.getListructure());
 		// Initial values are cleared first, so the copy holds only values set by the extensions.
 		// Clearing after the update would drop them.
 		InterfaceUtils.clearInitialValue(liStructureCopy);

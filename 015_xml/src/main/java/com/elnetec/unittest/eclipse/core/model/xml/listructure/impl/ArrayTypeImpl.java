@@ -71,7 +71,7 @@ public class ArrayTypeImpl extends ContainerTypeImpl implements ArrayType
       array.setName(this.getName());
       if (this.getElements().size() == 1)
       {
-         FeatureMap.Entry entry = (FeatureMap.Entry) this.getElements().get(0);
+         FeatureMap.Entry entry = this.getElements().get(0);
          BaseType baseType = (BaseType) entry.getValue();
          int occures = 1;
          if (initializeArrays)

@@ -482,7 +482,7 @@ public class ListructureImpl extends EObjectImpl implements Listructure
         // Convert the elements of the argument
         for (Iterator<FeatureMap.Entry> iterator = getElements().iterator(); iterator.hasNext();)
         {
-            FeatureMap.Entry entry = (FeatureMap.Entry) iterator.next();
+            FeatureMap.Entry entry = iterator.next();
             BaseType baseType = (BaseType) entry.getValue();
 
             Data data = baseType.convertToData(initializeArrays);
@@ -516,7 +516,7 @@ public class ListructureImpl extends EObjectImpl implements Listructure
     {
         for (Iterator<FeatureMap.Entry> iterator = getElements().listIterator(); iterator.hasNext();)
         {
-            FeatureMap.Entry entry = (FeatureMap.Entry) iterator.next();
+            FeatureMap.Entry entry = iterator.next();
             Object value = entry.getValue();
 
             if (value instanceof BaseType)

@@ -610,7 +610,7 @@ public class StubDataImpl extends EObjectImpl implements StubData {
 		// checks to see if the argument only exists as a place holder without any data
 		boolean result = false;	
 		if (listUi != null && !listUi.isEmpty()) {
-			com.elnetec.unittest.eclipse.core.model.xml.data.Argument arg = (com.elnetec.unittest.eclipse.core.model.xml.data.Argument)listUi.get(0);
+			com.elnetec.unittest.eclipse.core.model.xml.data.Argument arg = listUi.get(0);
 			if (arg.getListructure() == null) {
 				result = true;
 			}
@@ -664,8 +664,8 @@ public class StubDataImpl extends EObjectImpl implements StubData {
 					if (getOutput().size() <= i)
 						return list;
 					prefix = "output" + index;
-					stubArgument = (Argument)getOutput().get(i);
-					stubArgument.setListructure(((com.elnetec.unittest.eclipse.core.model.xml.iface.Argument)iface.getArguments().get(i)).getListructure());
+					stubArgument = getOutput().get(i);
+					stubArgument.setListructure(iface.getArguments().get(i).getListructure());
 				}
 				if (StubPackage.Literals.STUB_DATA__INPUT_UI.equals(feature)) {
 					if (getInput() == null)
@@ -673,8 +673,8 @@ public class StubDataImpl extends EObjectImpl implements StubData {
 					if (getInput().size() <= i)
 						return list;
 					prefix = "input" + index;
-					stubArgument = (Argument)getInput().get(i);
-					stubArgument.setListructure(((com.elnetec.unittest.eclipse.core.model.xml.iface.Argument)iface.getArguments().get(i)).getListructure());
+					stubArgument = getInput().get(i);
+					stubArgument.setListructure(iface.getArguments().get(i).getListructure());
 				}
 
 				if (StubPackage.Literals.STUB_DATA__RESULT_UI.equals(feature)) {
@@ -683,10 +683,10 @@ public class StubDataImpl extends EObjectImpl implements StubData {
 					if (getResult().size() <= i)
 						return list;
 					prefix = "result" + index;
-					stubArgument = (Argument)getResult().get(i);
+					stubArgument = getResult().get(i);
 				}
 				prefix = prefix + ".arg" + i;
-				com.elnetec.unittest.eclipse.core.model.xml.iface.Argument interfaceArgument = (com.elnetec.unittest.eclipse.core.model.xml.iface.Argument)iface.getArguments().get(i);				
+				com.elnetec.unittest.eclipse.core.model.xml.iface.Argument interfaceArgument = iface.getArguments().get(i);				
 				com.elnetec.unittest.eclipse.core.model.xml.data.Argument dataArgument = null;
 				
 				// Reuse volatile data already saved on the parent stub, if any

@@ -205,7 +205,7 @@ public class BuildStubDataVisitor extends OffsetDataVisitor implements DataVisit
 			
 			if(i < elements.size())
 			{
-				FeatureMap.Entry entry  = (FeatureMap.Entry) elements.get(i);
+				FeatureMap.Entry entry  = elements.get(i);
 				data = (Data)entry.getValue();
 				data.accept(this);
 			}
@@ -215,7 +215,7 @@ public class BuildStubDataVisitor extends OffsetDataVisitor implements DataVisit
 				ArrayType arrayType = (ArrayType)array.getBaseType();
 				// New elements are built from the first element type of the array definition, so
 				// the base type must be an ArrayType with at least one element.
-				BaseType arrayElement = (BaseType)((FeatureMap.Entry) arrayType.getElements().get(0)).getValue();
+				BaseType arrayElement = (BaseType)arrayType.getElements().get(0).getValue();
 				data = arrayElement.convertToData();
 				
 				// Each new element goes under the feature that matches its kind. A converted value

@@ -168,7 +168,7 @@ public class BuildStubResultVisitor implements DataVisitor
 			
 			if(i < elements.size())
 			{
-				FeatureMap.Entry entry  = (FeatureMap.Entry) elements.get(i);
+				FeatureMap.Entry entry  = elements.get(i);
 				data = (Data)entry.getValue();
 				data.accept(this);
 			}
@@ -178,7 +178,7 @@ public class BuildStubResultVisitor implements DataVisitor
 				ArrayType arrayType = (ArrayType)array.getBaseType();
 				// New elements are built from the first element type of the array definition, so
 				// the base type must be an ArrayType with at least one element.
-				BaseType arrayElement = (BaseType)((FeatureMap.Entry) arrayType.getElements().get(0)).getValue();
+				BaseType arrayElement = (BaseType)arrayType.getElements().get(0).getValue();
 				data = arrayElement.convertToData();
 				
 				if (data instanceof com.elnetec.unittest.eclipse.core.model.xml.data.String)

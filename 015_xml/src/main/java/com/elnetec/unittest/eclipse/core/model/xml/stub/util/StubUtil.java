@@ -955,7 +955,7 @@ public class StubUtil {
 		 HashMap<StubDataAssertionResult, ArrayList<StubDataAssertionResult>> assertionMap = new HashMap<StubDataAssertionResult, ArrayList<StubDataAssertionResult>>();
 		 StubDataAssertionResult currentOpenStubDataAssertion = null;
 		 for (int k = 0; k < stubResult.getStubdataassertions().size(); k++){
-			 StubDataAssertionResult theStubDataAssertion = (StubDataAssertionResult)stubResult.getStubdataassertions().get(k);
+			 StubDataAssertionResult theStubDataAssertion = stubResult.getStubdataassertions().get(k);
 			 // Results with no stub data or no SQL status are skipped entirely.
 			 if (theStubDataAssertion.getStubdata() != null && theStubDataAssertion.getStubdata().getSqlStatus()!= null){
 				 boolean isCursorType = (SQLStatementType.OPEN.equals(theStubDataAssertion.getStubdata().getSqlStatus().getStatement().getType())) || (SQLStatementType.ALLOCATE.equals(theStubDataAssertion.getStubdata().getSqlStatus().getStatement().getType()));
@@ -978,7 +978,7 @@ public class StubUtil {
 							 StubData fecthStubData =  theOpenStubData.getSqlResults().getResult().get(j);
 							 if( fecthStubData.getSqlResults() != null && fecthStubData.getSqlResults().getResult() != null && fecthStubData.getSqlResults().getResult().size() > 0){
 								 dataList.add(fecthStubData);
-								 StubData assertStubData = (StubData) fecthStubData.getSqlResults().getResult().get(0);
+								 StubData assertStubData = fecthStubData.getSqlResults().getResult().get(0);
 								 String theID = assertStubData.getId();
 								 for (int l=0; l<assertionResultsPerOpen.size();l++){
 									 StubDataAssertionResult theAssRes = assertionResultsPerOpen.get(l);
@@ -1639,7 +1639,7 @@ public class StubUtil {
 	 * @return
 	 */
 	public static boolean isCICSMatchingArgument(Stub stub, StubData stubdata, int argIndex){
-		Argument arg = (Argument)stubdata.getInputUi().get(0);
+		Argument arg = stubdata.getInputUi().get(0);
 		String hexData = DataUtils.getArgumentHexValue(arg);
 		// The function code is the first four hex digits of the first input argument. For example,
 		// "0A02..." decodes to 2562. The hex value must have at least four digits.
@@ -1833,7 +1833,7 @@ public class StubUtil {
 		// 0 when there is no first input argument or its hex value is null or empty.
 		int function = 0;
 		if (!stubData.getInputUi().isEmpty()) {
-			Argument argument = (Argument)stubData.getInputUi().get(0);
+			Argument argument = stubData.getInputUi().get(0);
 			String arg = DataUtils.getArgumentHexValue(argument);
 			if (arg != null && !arg.isEmpty())
 				function = getFunctionFromString(arg);
@@ -2499,7 +2499,7 @@ public class StubUtil {
 	public static String createBreadcrumbLabel(String name, StubData stubdata) {
 		// The first output argument's first parameter must be a FeatureMap entry wrapping a
 		// Struct, or the casts fail.
-		String breadcrumb = ((Struct) ((FeatureMap.Entry) stubdata.getOutputUi().get(0).getParameters().getParameters().get(0)).getValue()).getName();
+		String breadcrumb = ((Struct) stubdata.getOutputUi().get(0).getParameters().getParameters().get(0).getValue()).getName();
 		EObject container = stubdata.eContainer();
 		while (container instanceof PointerData) {
 			StubData parent = ((PointerData)container).getPointerstubdata();

@@ -159,7 +159,7 @@ public class TestcaseFillDataStructureVisitor extends AbstractFillDataStructureV
                   // From the example above this is "input.arg0.rec.amt". It is compared with the
                   // ids of that argument's datas.
                   String persistentDataID = "input."+tokenizedID[2]+"."+tokenizedID[3];
-                  for (PersistentData persistentData : ((Argument) testcase.getInput().get(argumentIndex)).getDatas())
+                  for (PersistentData persistentData : testcase.getInput().get(argumentIndex).getDatas())
                   {
                      if (persistentDataID.equals(persistentData.getId()))
                      {
