@@ -714,8 +714,7 @@ public class DataUtils {
     		// The result keeps the extra blanks and is not trimmed. The replace is case-sensitive,
     		// so "binary(" is left as is.
     		String newDef = removeUsageSql(definition, false);
-    		String replaced = newDef.replace("BINARY(", "PIC X(");
-    		return replaced;
+    		return newDef.replace("BINARY(", "PIC X(");
     	   	
     	default:
     		return "";
@@ -1068,8 +1067,7 @@ public class DataUtils {
 	int start = index.indexOf("arg") + 3;
 	int end = index.indexOf(".", start);
 	String arg = index.substring(start, end);
-	int numArg = Integer.parseInt(arg);
-	return numArg;
+	return Integer.parseInt(arg);
     }
 
     /**

@@ -205,8 +205,7 @@ public class OffsetDataVisitor {
 				partID = subID.substring(0, index);
 			}
 			if (partID.startsWith("arg")) {
-				int argNumber = Integer.parseInt(partID.substring(3));
-				return argNumber;
+				return Integer.parseInt(partID.substring(3));
 			}
 			if (index == -1) {
 				return -1;

@@ -1018,13 +1018,11 @@ public class StubUtil {
 		Resource res = resourceSet.getResource(fileURI, true);
 		// The first root object must be a DocumentRoot, or the cast fails.
 		DocumentRoot stubDoc = (DocumentRoot)res.getContents().get(0);
-		Stub stub = stubDoc.getStub();
-		return stub;		 
+		return stubDoc.getStub();		 
 	}
 	
 	public static String getPListHostVariableHex(DB2PList pList, boolean sqlIn, int varIndex ){
-		String hostVarHex = null ;
-		return hostVarHex;
+		return null;
 	}
 	
 	/**
@@ -1195,8 +1193,7 @@ public class StubUtil {
 		com.elnetec.unittest.eclipse.core.model.xml.stub.Argument arg = currentStubData.getReturncode();
 		String value = DataUtils.getHexValueForStubArgument(arg, PropertiesUtils.PropertyEnum.VALUE);
 		// Left-pads with twelve zeros. For example, "0008" becomes "0000000000000008".
-		String rcValue = "000000000000".concat(value);
-		return rcValue;
+		return "000000000000".concat(value);
 	}
 	
 	
