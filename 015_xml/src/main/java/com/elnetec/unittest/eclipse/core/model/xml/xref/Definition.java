@@ -49,9 +49,9 @@ public final class Definition {
 			return false;
 		}
 		for (int i = 0; i < size; i++) {
-			Criteria myDefinition = this.criteria.get(i);
+			Criteria myCriteria = this.criteria.get(i);
 			Criteria inDef = def.criteria.get(i);
-			if (!myDefinition.equals(inDef)) {
+			if (!myCriteria.equals(inDef)) {
 				return false;
 			}
 		}
