@@ -180,8 +180,7 @@ public class DataUtils {
     }
 
     public static boolean isRedefines(Data data) {
-        Properties properties = data.getBaseType().getProperties();
-        return PropertiesUtils.hasProperty(properties, PropertiesUtils.PropertyEnum.REDEFINES);
+        return PropertiesUtils.hasProperty(data.getBaseType().getProperties(), PropertiesUtils.PropertyEnum.REDEFINES);
     }
 
     /**
@@ -568,8 +567,7 @@ public class DataUtils {
 	BaseType bt = data.getBaseType();
 	BigDecimal sql = PropertiesUtils.getNumberProperty(bt.getProperties(), PropertiesUtils.PropertyEnum.SQLTYPE);
 	if (sql != null) {
-	    int sqltype = sql.intValue(); 
-	    return isVariableLengthCharSQL (sqltype);
+	    return isVariableLengthCharSQL (sql.intValue());
 	}
 	return false;
     }
@@ -581,8 +579,7 @@ public class DataUtils {
 	BaseType bt = data.getBaseType();
 	BigDecimal sql = PropertiesUtils.getNumberProperty(bt.getProperties(), PropertiesUtils.PropertyEnum.SQLTYPE);
 	if (sql != null) {
-	    int sqltype = sql.intValue(); 
-	    return isVariableLengthSQL (sqltype);
+	    return isVariableLengthSQL (sql.intValue());
 	}
 	return false;
     }

@@ -1817,8 +1817,7 @@ public class StubUtil {
 	 * @return
 	 */
 	public static boolean isCICSAssertion(String arg){
-			int functionCode = getFunctionFromString(arg);			
-			return CICSFunctionTable.isAssertable(functionCode);
+			return CICSFunctionTable.isAssertable(getFunctionFromString(arg));
 	}
 	
 	/**

@@ -230,8 +230,7 @@ public class TestcaseUtil {
 	
 	public static final String getTTTRunerExeVersion(Testcase test) {
 		if( test != null ){
-			Properties properties = test.getProperties();
-			return PropertiesUtils.getStringProperty( properties, PropertiesUtils.PropertyEnum.STUBEXECUTIONVESRION);
+			return PropertiesUtils.getStringProperty( test.getProperties(), PropertiesUtils.PropertyEnum.STUBEXECUTIONVESRION);
 		}
 		return null;
 	}
