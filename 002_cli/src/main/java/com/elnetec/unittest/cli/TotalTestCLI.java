@@ -491,7 +491,7 @@ public class TotalTestCLI implements IApplication {
 			parsePosition++;
 		}
 
-		// Returns the index of the first space after the argument, or the text length, so the
+		// Returns the index of the first non-space character, or the text length, so the
 		// caller resumes from there.
 		return parsePosition;
 	}

@@ -1115,11 +1115,11 @@ public class ResourceUtilities extends CommonUtilities {
      * Determine if TTTRUNNR supports a particular Total Test version
      *
      * @param version - the TotalTest version in question
-     * @param versionIsSupported - controls if we log a set of warning/info messages
+     * @param logMessages - controls if we log a set of warning/info messages
      *
      * @return true if TTTRUNNR supports the Total Test version
      */
-    public boolean tttRunnerSupportsVersion(String version, boolean versionIsSupported)
+    public boolean tttRunnerSupportsVersion(String version, boolean logMessages)
     {
         boolean supportsVersion = false;
 
@@ -1132,7 +1132,7 @@ public class ResourceUtilities extends CommonUtilities {
             // A missing cached level or an unknown version logs a warning and returns false.
             if (tttRunnerDate == null)
             {
-                if (versionIsSupported == true)
+                if (logMessages == true)
                 {
                     // Version information could not be obtained
                     logWarning(String.format("Unable to get TTTRUNNR version in dataset %s.", lastTTTRunnerLoadLib));
@@ -1140,7 +1140,7 @@ public class ResourceUtilities extends CommonUtilities {
             }
             else if (releaseDate == null)
             {
-                if (versionIsSupported == true)
+                if (logMessages == true)
                 {
                     // Didn't have a PTF entry for the version
                     logWarning(String.format("Unable to get required PTF level for version %s.", version));
@@ -1148,7 +1148,7 @@ public class ResourceUtilities extends CommonUtilities {
             }
             else if (tttRunnerDate.compareToIgnoreCase(releaseDate) >= 0) // tttrunnerdate >= releasedate
             {
-                if (versionIsSupported == true)
+                if (logMessages == true)
                 {
                     logInfo(String.format("TTTRUNNR in dataset %s supports version %s and lower", lastTTTRunnerLoadLib, version));
                 }
@@ -1156,7 +1156,7 @@ public class ResourceUtilities extends CommonUtilities {
             }
             else
             {
-                if (versionIsSupported == true)
+                if (logMessages == true)
                 {
                     logWarning(String.format("TTTRUNNR in dataset %s does not support version %s and lower", lastTTTRunnerLoadLib, version));
                 }
@@ -1170,7 +1170,7 @@ public class ResourceUtilities extends CommonUtilities {
             // versions up to 20.01.02 are assumed to be supported
             if (ResourceUtilities.TOTAL_TEST_VERSION_20_01_02.compareToIgnoreCase(version) >= 0)
             {
-                if (versionIsSupported == true)
+                if (logMessages == true)
                 {
                     logInfo(String.format("Call to find TTTRUNNR loadlib failed ,setting baseline support to %s", ResourceUtilities.TOTAL_TEST_VERSION_20_01_02));
                 }

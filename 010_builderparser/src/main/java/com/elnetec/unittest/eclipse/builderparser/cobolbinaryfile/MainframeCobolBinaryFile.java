@@ -349,10 +349,10 @@ public class MainframeCobolBinaryFile {
 	 *            The {@code OutputStream} where writing binary file data.
 	 * @param hostEncoding
 	 *            The encoding on the host.
-	 * @param versionIsSupported
-	 *            Passed on to the runner version checks.
+	 * @param logMessages
+	 *            Whether the runner version checks log their warning/info messages.
 	 */
-	public MainframeCobolBinaryFile(OutputStream outputStream, String hostEncoding, boolean versionIsSupported) {
+	public MainframeCobolBinaryFile(OutputStream outputStream, String hostEncoding, boolean logMessages) {
 		this.charset = Charset.forName(hostEncoding);
 
 		writingStream = outputStream;
@@ -360,17 +360,17 @@ public class MainframeCobolBinaryFile {
 
 		// Each runner capability is queried once here and fixes the record formats this writer
 		// produces.
-		supports2091 = ResourceUtilities.getInstance().tttRunnerSupportsVersion("20.09.01", versionIsSupported);
-		supports2081 = ResourceUtilities.getInstance().tttRunnerSupportsVersion("20.08.01", versionIsSupported);
-		supports2061 = ResourceUtilities.getInstance().tttRunnerSupportsVersion("20.06.01", versionIsSupported);
-		supports2012 = ResourceUtilities.getInstance().tttRunnerSupportsVersion("20.01.02", versionIsSupported);
-		supports2001 = ResourceUtilities.getInstance().tttRunnerSupportsVersion("20.01.01", versionIsSupported);
-		supports1906 = ResourceUtilities.getInstance().tttRunnerSupportsVersion("19.06.01", versionIsSupported);
-		supportsV2SubArgs = ResourceUtilities.getInstance().tttRunnerSupportsVersion("V2SUBARG", versionIsSupported);
+		supports2091 = ResourceUtilities.getInstance().tttRunnerSupportsVersion("20.09.01", logMessages);
+		supports2081 = ResourceUtilities.getInstance().tttRunnerSupportsVersion("20.08.01", logMessages);
+		supports2061 = ResourceUtilities.getInstance().tttRunnerSupportsVersion("20.06.01", logMessages);
+		supports2012 = ResourceUtilities.getInstance().tttRunnerSupportsVersion("20.01.02", logMessages);
+		supports2001 = ResourceUtilities.getInstance().tttRunnerSupportsVersion("20.01.01", logMessages);
+		supports1906 = ResourceUtilities.getInstance().tttRunnerSupportsVersion("19.06.01", logMessages);
+		supportsV2SubArgs = ResourceUtilities.getInstance().tttRunnerSupportsVersion("V2SUBARG", logMessages);
 		supportsV2STUBQSAM = ResourceUtilities.getInstance().tttRunnerSupportsVersion("V2STUBQSAM",
-				versionIsSupported);
+				logMessages);
 		supportsCALLCEELOCT = ResourceUtilities.getInstance().tttRunnerSupportsVersion("CALL_CEELOCT",
-				versionIsSupported);
+				logMessages);
 	}
 
 	/**
