@@ -706,13 +706,12 @@ public class HostUtilities extends CommonUtilities
 		}
 		catch (Exception e)
 		{
-			logError(new StringBuilder(
+			String message = new StringBuilder(
 			      "An exception occurred creating connection ").append(host).append(":") //$NON-NLS-1$ //$NON-NLS-2$
 			      .append(port).append(". Exception: ").append(e.toString()) //$NON-NLS-1$
-			      .toString());
-			throw new TotalTestException(new StringBuilder(
-			      "An exception occurred creating connection ").append(host).append(":") //$NON-NLS-1$ //$NON-NLS-2$
-			      .append(port).append(". Exception: ").append(e.toString()).toString()); //$NON-NLS-1$
+			      .toString();
+			logError(message);
+			throw new TotalTestException(message);
 		}
 
 		return zosHost;
