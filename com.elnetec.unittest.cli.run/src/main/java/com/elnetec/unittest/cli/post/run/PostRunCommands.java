@@ -62,7 +62,7 @@ public class PostRunCommands
         {
             // The compare runs once, before the loop, wherever it appears in the list. This lets a
             // later copy pick up the compare output as the current JUnit file.
-            if (containsIgnoreCase(commandList, COMPARE_JUNITS) || cmdArgs.getCompareJUnits())
+            if (cmdArgs.isPostRunCommandDefined(COMPARE_JUNITS) || cmdArgs.getCompareJUnits())
             {
                 CompareJUnitBaseline.getInstance().compare(cmdArgs);
             }
@@ -98,17 +98,5 @@ public class PostRunCommands
                 }
             }
         }
-    }
-
-    private static boolean containsIgnoreCase(List<String> list, String value)
-    {
-        for (String item : list)
-        {
-            if (value.equalsIgnoreCase(item))
-            {
-                return true;
-            }
-        }
-        return false;
     }
 }
