@@ -5,22 +5,23 @@ import com.elnetec.unittest.eclipse.core.model.xml.listructure.Listructure;
 import org.eclipse.emf.ecore.EObject;
 
 /**
- * Model object grouping an argument's Listructure, Parameters and status text. Listructure and
- * Parameters are containment references, so setting one makes this argument its owner; status is a
- * plain string attribute.
+ * Model object grouping an argument's Listructure, Parameters and status text. Parameters is a
+ * containment reference, so setting it makes this argument its owner; Listructure is a plain
+ * reference to a listructure that stays in its own resource and is saved as a reference in the
+ * listructure attribute; status is a plain string attribute.
  */
 public interface Argument extends EObject
 {
 
 	/**
-	 * Returns the value of the 'Listructure' containment reference.
-	 * @return the value of the 'Listructure' containment reference.
+	 * Returns the value of the 'Listructure' reference.
+	 * @return the value of the 'Listructure' reference.
 	 */
 	Listructure getListructure();
 
 	/**
-	 * Sets the value of the '{@link com.elnetec.unittest.eclipse.core.model.xml.data.impl.ArgumentImpl#getListructure <em>Listructure</em>}' containment reference.
-	 * @param value the new value of the '<em>Listructure</em>' containment reference.
+	 * Sets the value of the '{@link com.elnetec.unittest.eclipse.core.model.xml.data.impl.ArgumentImpl#getListructure <em>Listructure</em>}' reference.
+	 * @param value the new value of the '<em>Listructure</em>' reference.
 	 */
 	void setListructure(Listructure value);
 
