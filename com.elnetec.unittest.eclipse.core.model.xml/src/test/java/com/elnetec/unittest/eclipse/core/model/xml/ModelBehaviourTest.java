@@ -35,6 +35,7 @@ import com.elnetec.unittest.eclipse.core.model.xml.stub.util.StubUtil;
 import com.elnetec.unittest.eclipse.core.model.xml.testcase.Testcase;
 import com.elnetec.unittest.eclipse.core.model.xml.testcase.TestcaseFactory;
 import com.elnetec.unittest.eclipse.core.model.xml.testcase.TestcasePackage;
+import com.elnetec.unittest.eclipse.core.model.xml.testcase.util.TestcaseResourceFactoryImpl;
 import com.elnetec.unittest.eclipse.core.model.xml.testscenario.Testscenario;
 import com.elnetec.unittest.eclipse.core.model.xml.testscenario.TestscenarioFactory;
 
@@ -71,6 +72,17 @@ class ModelBehaviourTest
 		Resource reloaded = new ResultResourceFactoryImpl().createResource(uri);
 		reloaded.load(Map.of(XMLResource.OPTION_ENCODING, "UTF-8"));
 		assertTrue(EcoreUtil.equals(root, reloaded.getContents().get(0)));
+
+		URI testcaseUri = URI.createFileURI(dir.resolve("Demo.testcase").toString());
+		Resource testcase = new TestcaseResourceFactoryImpl().createResource(testcaseUri);
+		com.elnetec.unittest.eclipse.core.model.xml.testcase.DocumentRoot testcaseRoot = TestcaseFactory.eINSTANCE.createDocumentRoot();
+		testcaseRoot.setTestcase(TestcaseFactory.eINSTANCE.createTestcase());
+		testcaseRoot.getTestcase().setId("Case");
+		testcase.getContents().add(testcaseRoot);
+		testcase.save(Collections.emptyMap());
+		Resource testcaseReloaded = new TestcaseResourceFactoryImpl().createResource(testcaseUri);
+		testcaseReloaded.load(Map.of(XMLResource.OPTION_ENCODING, "UTF-8"));
+		assertTrue(EcoreUtil.equals(testcaseRoot, testcaseReloaded.getContents().get(0)));
 	}
 
 	@Test
