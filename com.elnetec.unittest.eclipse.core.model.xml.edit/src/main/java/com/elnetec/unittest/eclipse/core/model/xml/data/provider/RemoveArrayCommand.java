@@ -4,6 +4,10 @@ import com.elnetec.unittest.eclipse.core.model.xml.data.Array;
 import com.elnetec.unittest.eclipse.core.model.xml.data.Data;
 import com.elnetec.unittest.eclipse.core.model.xml.data.DataPackage;
 import com.elnetec.unittest.eclipse.core.model.xml.data.PersistentData;
+import com.elnetec.unittest.eclipse.core.model.xml.properties.PropertiesPackage;
+import com.elnetec.unittest.eclipse.core.model.xml.properties.Property;
+import com.elnetec.unittest.eclipse.core.model.xml.properties.util.PropertiesUtils;
+import com.elnetec.unittest.eclipse.core.model.xml.properties.util.PropertiesUtils.PropertyEnum;
 import com.elnetec.unittest.eclipse.core.model.xml.stub.StubData;
 import com.elnetec.unittest.eclipse.core.model.xml.stub.StubPackage;
 import com.elnetec.unittest.eclipse.core.model.xml.testcase.Argument;
@@ -220,12 +224,6 @@ public class RemoveArrayCommand extends AbstractModifyPersistentDataCompoundComm
 				continue;
 			}
 
-			// Assignations supplied by every matching record are cleared, whatever that record's
-			// index.
-			for (Data assignationData : pd.getVolatileData().getAssignationSuppliesVolatileData()) {
-				append(new AssignationCommand(domain, assignationData, null));
-			}
-
 			// leftBracket is the '[' that ends the prefix. rightBracket is the first ']' after it.
 			// With prefix "list[", the id "list[12].x" gives index 12.
 			int leftBracket = search.length() - 1;
@@ -235,6 +233,10 @@ public class RemoveArrayCommand extends AbstractModifyPersistentDataCompoundComm
 			// Example for removing index 1: "list[1]" and "list[1].x" are removed, "list[3].x"
 			// becomes "list[2].x", and "list[0]" is unchanged.
 			if (index == removedIndex) {
+				// Only the removed element and its children stop supplying assignations.
+				for (Data assignationData : pd.getVolatileData().getAssignationSuppliesVolatileData()) {
+					append(new AssignationCommand(domain, assignationData, null));
+				}
 				append(createRemoveCommand(pd, owner, reference));
 			} else if (index > removedIndex) {
 				String newID = id.substring(0, leftBracket + 1) + (index - 1) + id.substring(rightBracket);
@@ -259,7 +261,8 @@ public class RemoveArrayCommand extends AbstractModifyPersistentDataCompoundComm
 	}
 
 	/**
-	 * Creates a command to set the supplied persistent data's id to the supplied value.
+	 * Creates a command to set the supplied persistent data's id to the supplied value. The assignations its data
+	 * supplies are saved as "&lt;testcase name&gt;.&lt;id&gt;", so they are changed to the new id as well.
 	 * 
 	 * @param pd
 	 *            The persistent data to change.
@@ -271,6 +274,14 @@ public class RemoveArrayCommand extends AbstractModifyPersistentDataCompoundComm
 		CompoundCommand cc = new CompoundCommand();
 
 		cc.append(new SetCommand(domain, pd, DataPackage.Literals.PERSISTENT_DATA__ID, newID));
+		for (Data assigned : pd.getVolatileData().getAssignationSuppliesVolatileData()) {
+			Property property = assigned.getPersistentData() == null ? null
+					: PropertiesUtils.getProperty(assigned.getPersistentData().getProperties(), PropertyEnum.ASSIGNATION);
+			if (property != null) {
+				cc.append(new SetCommand(domain, property, PropertiesPackage.Literals.PROPERTY__VALUE,
+						property.getValue().replace(pd.getId(), newID)));
+			}
+		}
 
 		return cc;
 	}
