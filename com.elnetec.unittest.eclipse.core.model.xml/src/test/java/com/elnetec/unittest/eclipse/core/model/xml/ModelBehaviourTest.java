@@ -3,6 +3,7 @@ package com.elnetec.unittest.eclipse.core.model.xml;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.File;
+import java.math.BigInteger;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,14 +24,23 @@ import com.elnetec.unittest.eclipse.core.model.xml.checkconditions.Checkconditio
 import com.elnetec.unittest.eclipse.core.model.xml.checkconditions.CheckconditionsFactory;
 import com.elnetec.unittest.eclipse.core.model.xml.checkconditions.SimpleCheckcondition;
 import com.elnetec.unittest.eclipse.core.model.xml.data.Argument;
+import com.elnetec.unittest.eclipse.core.model.xml.data.Array;
+import com.elnetec.unittest.eclipse.core.model.xml.data.DataFactory;
+import com.elnetec.unittest.eclipse.core.model.xml.data.PersistentData;
 import com.elnetec.unittest.eclipse.core.model.xml.executionresult.ExecutionResult;
 import com.elnetec.unittest.eclipse.core.model.xml.executionresult.ExecutionresultFactory;
+import com.elnetec.unittest.eclipse.core.model.xml.listructure.ArrayType;
+import com.elnetec.unittest.eclipse.core.model.xml.listructure.ListructureFactory;
 import com.elnetec.unittest.eclipse.core.model.xml.listructure.impl.BaseTypeImpl;
+import com.elnetec.unittest.eclipse.core.model.xml.properties.PropertiesFactory;
+import com.elnetec.unittest.eclipse.core.model.xml.properties.util.PropertiesUtils;
+import com.elnetec.unittest.eclipse.core.model.xml.properties.util.PropertiesUtils.PropertyEnum;
 import com.elnetec.unittest.eclipse.core.model.xml.result.ResultFactory;
 import com.elnetec.unittest.eclipse.core.model.xml.result.util.ResultResourceFactoryImpl;
 import com.elnetec.unittest.eclipse.core.model.xml.stub.Stub;
 import com.elnetec.unittest.eclipse.core.model.xml.stub.StubData;
 import com.elnetec.unittest.eclipse.core.model.xml.stub.StubFactory;
+import com.elnetec.unittest.eclipse.core.model.xml.stub.util.BuildStubDataVisitor;
 import com.elnetec.unittest.eclipse.core.model.xml.stub.util.StubUtil;
 import com.elnetec.unittest.eclipse.core.model.xml.testcase.Testcase;
 import com.elnetec.unittest.eclipse.core.model.xml.testcase.TestcaseFactory;
@@ -119,6 +129,25 @@ class ModelBehaviourTest
 		StubData stubData = StubFactory.eINSTANCE.createStubData();
 		stubData.setCheckconditions(conditions);
 		assertTrue(StubUtil.hasAssertions(stubData));
+	}
+
+	@Test
+	void anArraysStoredOccursCountsWhenNoOdoVariableSizesIt()
+	{
+		ArrayType type = ListructureFactory.eINSTANCE.createArrayType();
+		type.setName("ITEMS");
+		type.setLength(BigInteger.valueOf(5));
+		Array array = DataFactory.eINSTANCE.createArray();
+		array.setBaseType(type);
+		PersistentData stored = DataFactory.eINSTANCE.createPersistentData();
+		stored.setId("arg0.REC.ITEMS");
+		stored.setProperties(PropertiesFactory.eINSTANCE.createProperties());
+		stored.getProperties().getProperties().add(PropertiesUtils.createProperty(PropertyEnum.OCCURS, "3"));
+		BuildStubDataVisitor visitor = new BuildStubDataVisitor(null);
+		visitor.setArrayProperties(List.of(stored));
+		List<PersistentData> datas = new ArrayList<>();
+		assertEquals(3, visitor.getODOOccurs(array, 5, "arg0.REC", datas));
+		assertEquals(List.of(stored), datas);
 	}
 
 	@Test

@@ -259,8 +259,9 @@ public class OffsetDataVisitor {
 		// populate the array PersistentData (and if no existing occurs value, then get the default)
 		PersistentData arrayData = getArrayData(array, currentPrefix);
 		if (arrayData != null) {
-			// Reads the array's current persistent data, which line 202 may just have replaced.
-			BigDecimal bigOccurs = PropertiesUtils.getNumberProperty(array.getPersistentData().getProperties(), PropertyEnum.OCCURS);
+			// Reads the stored record, not the array's own persistent data, which may be missing or
+			// replaced by an ODO value or a maximum size.
+			BigDecimal bigOccurs = PropertiesUtils.getNumberProperty(arrayData.getProperties(), PropertyEnum.OCCURS);
 			if(bigOccurs != null) {
 				int intoccurs = bigOccurs.intValue();
 				if (intoccurs<occurs) { // if static occurs will not be out of bound, then use it
