@@ -259,9 +259,9 @@ public class OffsetDataVisitor {
 		// populate the array PersistentData (and if no existing occurs value, then get the default)
 		PersistentData arrayData = getArrayData(array, currentPrefix);
 		if (arrayData != null) {
-			// Reads the stored record, not the array's own persistent data, which may be missing or
-			// replaced by an ODO value or a maximum size.
-			BigDecimal bigOccurs = PropertiesUtils.getNumberProperty(arrayData.getProperties(), PropertyEnum.OCCURS);
+			// Reads the ODO value just recorded when one applies, else the stored record, not the
+			// array's own persistent data, which may be missing or stale.
+			BigDecimal bigOccurs = PropertiesUtils.getNumberProperty((newOccurs >= 0 ? array.getPersistentData() : arrayData).getProperties(), PropertyEnum.OCCURS);
 			if(bigOccurs != null) {
 				int intoccurs = bigOccurs.intValue();
 				if (intoccurs<occurs) { // if static occurs will not be out of bound, then use it
