@@ -458,14 +458,14 @@ public class MainframeFieldFormat implements IFieldFormat {
 				int n = Integer.parseInt(s.substring(i + 1, i2));
 				char chBefore = s.charAt(i - 1);
 				char chFill = ' ';
-				if (chBefore == '9')
+				if (chBefore == '9' || chBefore == '0')
 					chFill = '0';
-				else if (chBefore == 'Z')
+				else if (chBefore == 'Z' || chBefore == '$' || chBefore == '*' || chBefore == '+' || chBefore == '-')
 					chFill = '#';
 
 				// Only n-1 fills are added because the symbol before the bracket was already
-				// appended once, e.g. "9(5)" yields "00000". Symbols other than 9 and Z are
-				// repeated as spaces.
+				// appended once, e.g. "9(5)" yields "00000". A repeated $, *, + or - is a digit
+				// placeholder like Z; other symbols are repeated as spaces.
 				for (int j = 1; j < n; j++)
 					split.append(chFill);
 

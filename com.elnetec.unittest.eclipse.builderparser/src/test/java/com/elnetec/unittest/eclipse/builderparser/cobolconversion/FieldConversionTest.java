@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.elnetec.unittest.eclipse.builderparser.converter.ErrorHandler;
 
+import java.math.BigDecimal;
 import java.nio.charset.Charset;
 import java.util.HexFormat;
 
@@ -14,22 +15,34 @@ class FieldConversionTest
 {
     private static final HexFormat HEX = HexFormat.of().withUpperCase();
 
+    /** Writes value into a field of the given display length and properties (name, value pairs). */
+    private static String written(Object value, int length, String... properties) throws Exception
+    {
+        MainframeFieldFormat format = new MainframeFieldFormat();
+        format.setProperty("length", Integer.toString(length));
+        for (int i = 0; i < properties.length; i += 2)
+        {
+            format.setProperty(properties[i], properties[i + 1]);
+        }
+        MainframeBinaryConverter converter = new MainframeBinaryConverter("IBM1047");
+        converter.setErrorHandler(new ErrorHandler());
+        byte[] dest = new byte[length];
+        converter.writeField(value, format, dest, 0);
+        return new String(dest, Charset.forName("IBM1047"));
+    }
+
     @Test
     void zonedTextWithLeadingSeparateSign() throws Exception
     {
-        MainframeFieldFormat format = new MainframeFieldFormat();
-        format.setProperty("liType", "zoned");
-        format.setProperty("length", "4");
-        format.setProperty("signed", "true");
-        format.setProperty("signSeparate", "true");
-        format.setProperty("signPosition", "leading");
-        MainframeBinaryConverter converter = new MainframeBinaryConverter("IBM1047");
-        converter.setErrorHandler(new ErrorHandler());
-        byte[] dest = new byte[4];
+        assertEquals("-012", written("-12", 4, "liType", "zoned", "signed", "true", "signSeparate", "true",
+                "signPosition", "leading"));
+    }
 
-        converter.writeField("-12", format, dest, 0);
-
-        assertEquals("-012", new String(dest, Charset.forName("IBM1047")));
+    @Test
+    void editedPictureRepeatsFloatingCurrencyAsDigits() throws Exception
+    {
+        assertEquals(" $1,234", written(new BigDecimal("1234"), 7, "liType", "edited-numeric", "integerDigits", "7",
+                "mask", "$(3),$(2)9"));
     }
 
     @Test
