@@ -2,9 +2,16 @@ package com.elnetec.unittest.eclipse.builderparser.converter;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.elnetec.unittest.eclipse.builderparser.cobolbinaryfile.MainframeCobolHexTestcase;
 import com.elnetec.unittest.eclipse.builderparser.converter.builder.BinaryBuilder;
 import com.elnetec.unittest.eclipse.builderparser.converter.parser.BinaryParser;
+import com.elnetec.unittest.eclipse.builderparser.converter.parser.BinaryStubParserVisitorRedefine;
+import com.elnetec.unittest.eclipse.common.util.editing.EditingUtility;
 import com.elnetec.unittest.eclipse.core.model.xml.archive.util.ArchiveBuilder;
+import com.elnetec.unittest.eclipse.core.model.xml.checkconditions.AssertEnum;
+import com.elnetec.unittest.eclipse.core.model.xml.checkconditions.SimpleCheckcondition;
+import com.elnetec.unittest.eclipse.core.model.xml.stub.DocumentRoot;
+import com.elnetec.unittest.eclipse.core.model.xml.stub.StubData;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -20,6 +27,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -90,5 +99,23 @@ class BinaryBuildParseTest
             outputs.add(m.group(1));
         assertEquals(List.of(returned), outputs);
         assertEquals(2, parsed.split("<testcase:targetExecutionCompileTime>").length - 1);
+    }
+
+    @Test
+    void redefineStubVisitorBuildsChecksWithItsAssertion() throws Exception
+    {
+        EditingUtility.prepareEMF();
+        File stub = new File("../com.elnetec.unittest.eclipse.core.model.xml/src/test/resources/sample/Demo/Tests/Stubs/SUBPGM.stub");
+        Resource resource = new ResourceSetImpl().getResource(URI.createFileURI(stub.getAbsolutePath()), true);
+        StubData stubData = ((DocumentRoot) resource.getContents().get(0)).getStub().getStubdata().get(0);
+        MainframeCobolHexTestcase returned = new MainframeCobolHexTestcase("SUBPGM", 1);
+        returned.setHexArgument(0, "000010000CC6D9D6D4E2E4C2404040", null);
+        BinaryStubParserVisitorRedefine visitor = new BinaryStubParserVisitorRedefine(returned, returned, "IBM-1047", null, null, AssertEnum.EQ);
+        visitor.visit(stubData, stubData.getOutputUi().get(0), 0);
+        List<String> expressions = new ArrayList<String>();
+        for (SimpleCheckcondition check : visitor.getCheckConditions())
+            expressions.add(check.getExpression());
+        assertEquals("[BigDecimalCreator.make('100.00').compareTo(result.arg0.DEMOAREA.AMOUNT) eq 0, "
+            + "'FROMSUB' eq result.arg0.DEMOAREA.CUSTNAME]", expressions.toString());
     }
 }

@@ -51,12 +51,14 @@ public class BinaryStubParserVisitorRedefine extends BinaryParserAssertionVisito
 	 * Initializes this parser with a binary testcase.
 	 * @param nullTestcase the null testcase.
 	 * @param realTestcase the real testcase.
+	 * @param assertion the assertion used for the built check conditions
 	 * @throws UnsupportedEncodingException
 	 */
-	public BinaryStubParserVisitorRedefine(MainframeCobolHexTestcase nullTestcase, MainframeCobolHexTestcase realTestcase, String encoding, String garbageFiller, PerformanceOption performanceOption) throws UnsupportedEncodingException
+	public BinaryStubParserVisitorRedefine(MainframeCobolHexTestcase nullTestcase, MainframeCobolHexTestcase realTestcase, String encoding, String garbageFiller, PerformanceOption performanceOption, AssertEnum assertion) throws UnsupportedEncodingException
 	{
 		super(nullTestcase, realTestcase, encoding, garbageFiller, performanceOption);
 		setErrorHandler(new ErrorHandler());
+		this.assertion = assertion;
 	}
 
 	/**
