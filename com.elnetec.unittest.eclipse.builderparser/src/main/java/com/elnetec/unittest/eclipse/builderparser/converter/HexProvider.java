@@ -174,8 +174,10 @@ public class HexProvider {
 							.setBeforevalue1(removeSurplusSpaces(objValue instanceof BigDecimal
 									? ((BigDecimal) objValue).toString() : (String) objValue));
 				} else if (obj instanceof com.elnetec.unittest.eclipse.core.model.xml.data.Number) {
-					((com.elnetec.unittest.eclipse.core.model.xml.data.Number) obj)
-							.setBeforevalue1((BigDecimal) objValue);
+					if (objValue instanceof BigDecimal) {
+						((com.elnetec.unittest.eclipse.core.model.xml.data.Number) obj)
+								.setBeforevalue1((BigDecimal) objValue);
+					}
 				} else if (MainframeFieldFormat.LiType.POINTER.equals(((MainframeFieldFormat) format).getLiType())) {
 					((com.elnetec.unittest.eclipse.core.model.xml.data.String) obj)
 							.setBeforevalue1(objValue.toString());

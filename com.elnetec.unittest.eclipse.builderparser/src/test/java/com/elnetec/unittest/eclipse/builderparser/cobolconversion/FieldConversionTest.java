@@ -1,8 +1,12 @@
 package com.elnetec.unittest.eclipse.builderparser.cobolconversion;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.elnetec.unittest.eclipse.builderparser.converter.ErrorHandler;
+import com.elnetec.unittest.eclipse.builderparser.converter.HexProvider;
+import com.elnetec.unittest.eclipse.core.model.xml.data.DataFactory;
+import com.elnetec.unittest.eclipse.core.model.xml.data.Number;
 
 import java.math.BigDecimal;
 import java.nio.charset.Charset;
@@ -10,20 +14,27 @@ import java.util.HexFormat;
 
 import org.junit.jupiter.api.Test;
 
-/** Field values written in the host layout. */
+/** Field values written in and read from the host layout. */
 class FieldConversionTest
 {
     private static final HexFormat HEX = HexFormat.of().withUpperCase();
 
-    /** Writes value into a field of the given display length and properties (name, value pairs). */
-    private static String written(Object value, int length, String... properties) throws Exception
+    /** A field format with the given properties (name, value pairs). */
+    private static MainframeFieldFormat format(String... properties)
     {
         MainframeFieldFormat format = new MainframeFieldFormat();
-        format.setProperty("length", Integer.toString(length));
         for (int i = 0; i < properties.length; i += 2)
         {
             format.setProperty(properties[i], properties[i + 1]);
         }
+        return format;
+    }
+
+    /** Writes value into a field of the given display length and properties (name, value pairs). */
+    private static String written(Object value, int length, String... properties) throws Exception
+    {
+        MainframeFieldFormat format = format(properties);
+        format.setProperty("length", Integer.toString(length));
         MainframeBinaryConverter converter = new MainframeBinaryConverter("IBM1047");
         converter.setErrorHandler(new ErrorHandler());
         byte[] dest = new byte[length];
@@ -43,6 +54,17 @@ class FieldConversionTest
     {
         assertEquals(" $1,234", written(new BigDecimal("1234"), 7, "liType", "edited-numeric", "integerDigits", "7",
                 "mask", "$(3),$(2)9"));
+    }
+
+    @Test
+    void expectedValueOfSignSeparateNumberIsReadWithoutFailing()
+    {
+        Number number = DataFactory.eINSTANCE.createNumber();
+
+        new HexProvider("IBM1047").setObjectBeforeValue(number, "60F0F1F2", format("liType", "zoned", "length", "4",
+            "signed", "true", "signSeparate", "true", "signPosition", "leading"));
+
+        assertNull(number.getBeforevalue1());
     }
 
     @Test
