@@ -464,8 +464,8 @@ public class MainframeFieldFormat implements IFieldFormat {
 					chFill = '#';
 
 				// Only n-1 fills are added because the symbol before the bracket was already
-				// appended once, e.g. "9(5)" yields "00000". A repeated $, *, + or - is a digit
-				// placeholder like Z; other symbols are repeated as spaces.
+				// appended once, e.g. "9(5)" yields "00000" and "0(3)" "000". A repeated $, *, + or -
+				// is a digit placeholder like Z; other symbols are repeated as spaces.
 				for (int j = 1; j < n; j++)
 					split.append(chFill);
 
