@@ -62,7 +62,7 @@ public class ResourceUtilities extends CommonUtilities {
         versionToTTTRunnerPtfLevelMap.put(ResourceUtilities.TOTAL_TEST_VERSION_19_05_01,"20190826-075734");
         versionToTTTRunnerPtfLevelMap.put(ResourceUtilities.TOTAL_TEST_VERSION_19_04_01,"20190522-102232");
         versionToTTTRunnerPtfLevelMap.put(ResourceUtilities.V2SUBARGUMENTS,"20200414-133302");
-        versionToTTTRunnerPtfLevelMap.put(ResourceUtilities.V2STUBQSAM,"20200507-1322252");
+        versionToTTTRunnerPtfLevelMap.put(ResourceUtilities.V2STUBQSAM,"20200507-132225");
         versionToTTTRunnerPtfLevelMap.put(ResourceUtilities.CALL_CEELOCT,"20210406-160121");
     }
 
