@@ -914,9 +914,13 @@ public class TotalTestProjectConversion implements IObjectActionDelegate
             String reference = matchedString.substring(prefix.length(), matchAccess.getMatchLength() - suffix.length());
             int mainFolderIndex = reference.indexOf(rootFolder);
             int separatorIndex = reference.indexOf('#');
-            // The reference must contain rootFolder with a '#' after it, or substring throws. The
+            // A reference without rootFolder followed by a '#' is left as it is. Otherwise the
             // part from rootFolder up to '#' is percent-decoded and replaces whatever followed the
             // '#'.
+            if(mainFolderIndex == -1 || separatorIndex < mainFolderIndex)
+            {
+               return true;
+            }
             String newId = URI.decode(reference.substring(mainFolderIndex, separatorIndex));
             reference = reference.substring(0, separatorIndex + 1);
             reference += newId;

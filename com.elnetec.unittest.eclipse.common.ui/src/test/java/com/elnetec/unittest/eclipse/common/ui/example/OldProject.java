@@ -7,7 +7,10 @@ import java.util.stream.Collectors;
 
 import org.eclipse.core.resources.IFile;
 
-/** A small project in the format before ids: root elements named, references by name, no natures, a job card at the top. */
+/**
+ * A small project in the format before ids: root elements named, references by name, no natures, a job card at the top.
+ * Case2 refers to its interface relatively, without Tests/Interfaces in the reference, which the conversion leaves as it is.
+ */
 class OldProject
 {
     private static final String NS = " xmlns:listructure=\"http://www.elnetec.com/model/xml/listructure\" xmlns:interface=\"http://www.elnetec.com/model/xml/interface\""
@@ -27,6 +30,8 @@ class OldProject
         FILES.put("Tests/Scenarios/Scn.testscenario", "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<testscenario:testscenario" + NS + " name=\"Scn\">\n"
             + "  <testscenario:testcases>\n    <testscenario:testcase name=\"Case1\" target=\"PGM\">\n"
             + "      <testcase:interface>" + AT + "Interfaces/PGM.interface#PGM</testcase:interface>\n"
+            + "    </testscenario:testcase>\n    <testscenario:testcase name=\"Case2\" target=\"PGM\">\n"
+            + "      <testcase:interface>../Interfaces/PGM.interface#PGM</testcase:interface>\n"
             + "    </testscenario:testcase>\n  </testscenario:testcases>\n</testscenario:testscenario>\n");
         FILES.put("Tests/JCL/JobCard.jcl", "//OLDJOB JOB (ACCT),'OLD',CLASS=A\n");
         FILES.put("Old.jcl", "//OLDRUN JOB (ACCT),'OLD',CLASS=A\n");
