@@ -416,10 +416,11 @@ public abstract class UpgradeProjectBase
     }
 
     /**
-     * Set the project properties file to the current model version.
+     * Set the project properties file (<projectFolder>/<test folder>/Project.properties) to the
+     * current model version.
      * 
      * @param projectFile
-     *            properties file
+     *            folder containing the project, not the properties file
      */
     protected void setProjectCurrentModelVersion(File projectFile)
     {
